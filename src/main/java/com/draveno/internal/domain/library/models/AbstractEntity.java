@@ -1,0 +1,5 @@
+package com.draveno.internal.domain.library.models;
+
+public abstract class AbstractEntity {
+
+}

@@ -1,0 +1,24 @@
+package com.draveno.internal.domain.library.models;
+
+public enum ComparisonType {
+	EQUALS(" = "),
+	BIGGER_THAN(" > "),
+	LESS_THAN(" < "),
+	BIGGER_EQUALS_THAN(" >= "),
+	LESS_EQUALS_THAN(" <= "),
+	LIKE(" like "),
+	NOT_EQUALS(" not = "),
+	NOT_BIGGER_THAN(" not > "),
+	NOT_LESS_THAN(" not < "),
+	NOT_LIKE(" not like ");
+	
+	String description;
+	
+	ComparisonType(String desc) {
+		description = desc;
+	}
+	
+	public String getDescription() {
+		return description;
+	}
+}

@@ -1,0 +1,115 @@
+package com.draveno.services.callables;
+
+import android.content.Context;
+
+import com.draveno.Constants;
+import com.draveno.domain.model.TaskResult;
+import com.draveno.exceptions.FailureException;
+import com.draveno.services.managers.DetailedActivityManager;
+import com.draveno.webservices.responses.BasePrivateActivityManagementResponse;
+
+import javax.inject.Inject;
+
+import org.joda.time.DateTime;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpMethod;
+import org.springframework.http.ResponseEntity;
+import org.springframework.web.client.RestTemplate;
+
+@Deprecated
+public class SwitchActivityToProTaskCallable extends AbstractTaskCallable {
+
+    @Inject
+    DetailedActivityManager detailedActivityManager;
+
+    private Long entityId;
+    private DateTime dateFrom;
+    private DateTime dateTo;
+
+    public SwitchActivityToProTaskCallable(SwitchActivityToProTaskCallableBuilder builder) {
+        super(builder);
+        entityId = builder.getEntityId();
+        dateFrom = builder.getDateFrom();
+        dateTo = builder.getDateTo();
+    }
+
+    public static SwitchActivityToProTaskCallableBuilder with(){
+        return new SwitchActivityToProTaskCallableBuilder();
+    }
+
+    @Override
+    public TaskResult call() throws Exception {
+        String switchWSUrl = Constants.WEBSERVICES_URL + "private/activity/switch/to/professional/" + String.valueOf(entityId) + "?dateFrom=" + dateFrom.toString() + "&dateTo=" + dateTo.toString();
+        RestTemplate restTemplate = httpRequestService.buildRestTemplate();
+
+        ResponseEntity<BasePrivateActivityManagementResponse> response = restTemplate.exchange(switchWSUrl, HttpMethod.GET, new HttpEntity<Object>(httpRequestService.getLoginHeaders(user, password)), BasePrivateActivityManagementResponse.class);
+        if(response != null && response.getBody().getResponse().getStatus().getCode() == 0){
+            setHasSucceeded(true);
+            return TaskResult.OK;
+        }
+        return TaskResult.ERROR;
+    }
+
+    public static class SwitchActivityToProTaskCallableBuilder extends AbstractTaskCallableBuilder {
+
+        private Long entityId;
+        private DateTime dateFrom;
+        private DateTime dateTo;
+
+        SwitchActivityToProTaskCallableBuilder() {
+        }
+
+        @Override
+        public SwitchActivityToProTaskCallableBuilder context(Context context){
+            this.context = context;
+            return this;
+        }
+
+        @Override
+        public SwitchActivityToProTaskCallableBuilder user(String user){
+            this.user = user;
+            return this;
+        }
+
+        @Override
+        public SwitchActivityToProTaskCallableBuilder password(String password){
+            this.password = password;
+            return this;
+        }
+
+        public SwitchActivityToProTaskCallableBuilder entityId(Long entityId){
+            this.entityId = entityId;
+            return this;
+        }
+
+        public SwitchActivityToProTaskCallableBuilder dateFrom(DateTime dateFrom){
+            this.dateFrom = dateFrom;
+            return this;
+        }
+
+        public SwitchActivityToProTaskCallableBuilder dateTo(DateTime dateTo){
+            this.dateTo = dateTo;
+            return this;
+        }
+
+        @Override
+        public SwitchActivityToProTaskCallable canBuild() throws FailureException {
+            if(entityId == null) throw new FailureException("entityId can't be null");
+            if(dateFrom == null) throw new FailureException("dateFrom can't be null");
+            if(dateTo == null) throw new FailureException("dateTo can't be null");
+            return new SwitchActivityToProTaskCallable(this);
+        }
+
+        public Long getEntityId() {
+            return entityId;
+        }
+
+        public DateTime getDateFrom() {
+            return dateFrom;
+        }
+
+        public DateTime getDateTo() {
+            return dateTo;
+        }
+    }
+}

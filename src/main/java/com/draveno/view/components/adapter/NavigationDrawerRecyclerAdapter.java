@@ -1,0 +1,5 @@
+package com.draveno.view.components.adapter;
+
+public class NavigationDrawerRecyclerAdapter {
+
+}

@@ -1,0 +1,32 @@
+package com.draveno.view.components.texts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.draveno.R;
+
+public class SubHeaderTextView extends AppCompatTextView  {
+
+    public SubHeaderTextView(Context context) {
+        super(context);
+        style(context, null);
+    }
+
+    public SubHeaderTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        style(context, attrs);
+    }
+
+    public SubHeaderTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        style(context, attrs);
+    }
+
+    private void style(Context context, AttributeSet attrs) {
+        this.setTextColor(getResources().getColor(R.color.sub_header_text_color));
+        this.setTextSize(getResources().getDimension(R.dimen.sub_header_title_text_size));
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.draveno.view.components.widgets;
+
+public interface OnLoadWebView {
+    void onLoadWebView();
+}

@@ -1,0 +1,5 @@
+package com.draveno.webservices.responses;
+
+public class BaseUserRolesResponse extends BaseResponse<UserRolesResponse> {
+
+}
