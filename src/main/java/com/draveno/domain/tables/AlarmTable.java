@@ -14,7 +14,7 @@ public class AlarmTable extends AbstractTable {
     private static final String COLUMN_S_STATUS = "STATUS";
     private static final String COLUMN_S_ENTITY_ID = "ENTITY_ID";
     private static final String COLUMN_S_ENTITY_NAME = "ENTITY_NAME";
-    private static final String COLUMN_S_DATE = "CURRENT_DATE";
+    private static final String COLUMN_S_DATE = "\"CURRENT_DATE\"";
     private static final String COLUMN_S_COUNTRY = "COUNTRY";
     private static final String COLUMN_S_CITY = "CITY";
     private static final String COLUMN_S_ZIP = "ZIP";

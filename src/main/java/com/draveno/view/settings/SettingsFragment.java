@@ -16,11 +16,7 @@ import com.draveno.di.modules.group.GroupModule;
 import com.draveno.di.modules.person.PersonModule;
 import com.draveno.di.modules.user.UserModule;
 import com.draveno.di.modules.vehicle.VehicleModule;
-import com.draveno.domain.model.AlarmModel;
-import com.draveno.domain.model.AlarmTypeModel;
-import com.draveno.domain.model.PersonModel;
 import com.draveno.domain.model.TaskResult;
-import com.draveno.domain.model.VehicleModel;
 import com.draveno.helpers.PreferencesHelper;
 import com.draveno.services.NetworkService;
 import com.draveno.services.interactors.AlarmInteractor;
@@ -38,6 +34,10 @@ import com.draveno.timers.AutoRefreshTimer;
 import com.draveno.utils.TaskResultUtils;
 import com.draveno.view.components.mask.LoadingMask;
 import com.draveno.view.refresh.AutoRefreshContext;
+import com.draveno.webservices.dto.AlarmDTO;
+import com.draveno.webservices.dto.AlarmTypeDTO;
+import com.draveno.webservices.dto.PersonDTO;
+import com.draveno.webservices.dto.TransportationEntityDTO;
 
 import java.util.List;
 
@@ -194,10 +194,10 @@ public class SettingsFragment extends PreferenceFragment
     {
         LoadingMask.newInstance(getActivity()).show();
 
-        Observable<List<VehicleModel>> vehicleModelListObservable = Observable.empty();
-        Observable<List<PersonModel>> personModelListObservable = Observable.empty();
-        Observable<List<AlarmModel>> alarmModelListObservable = Observable.empty();
-        Observable<List<AlarmTypeModel>> alarmTypeModelListObservable = Observable.empty();
+        Observable<List<TransportationEntityDTO>> vehicleModelListObservable = Observable.empty();
+        Observable<List<PersonDTO>> personModelListObservable = Observable.empty();
+        Observable<List<AlarmDTO>> alarmModelListObservable = Observable.empty();
+        Observable<List<AlarmTypeDTO>> alarmTypeModelListObservable = Observable.empty();
 
         vehicleModelListObservable = vehicleInteractor.getVehicles().toList();
         personModelListObservable = personInteractor.getPersons().toList();
