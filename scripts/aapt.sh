@@ -7,7 +7,8 @@ base=$1
 out=$2
 mkdir -p "$out/aar-x" "$out/classes" "$out/generated-sources/r" "$out/test-classes/com/android/tools"
 res_args=()
-packages=()
+# the floatinginlinelabel component reads its resources through an R of its own package
+packages=(com.lannotix.android.design.floatinginlinelabel)
 for aar in "$out"/aar/*.aar; do
   dir="$out/aar-x/$(basename "$aar" .aar)"
   if [ ! -d "$dir" ]; then
