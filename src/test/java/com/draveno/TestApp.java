@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
 import stubserver.TelefleetServer;
@@ -33,7 +34,7 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** The stand-in server, loaded with src/test/resources/data.json; call it before any app class is used */
+    /** The stand-in server, loaded anew with src/test/resources/data.json; call it before any app class is used */
     public static synchronized TelefleetServer server() {
         try {
             if (server == null) {
@@ -48,9 +49,10 @@ public final class TestApp {
         }
     }
 
+    /** The test data, where "{today}" stands for today's date (the tests run in UTC) */
     private static String data() throws IOException {
         try (InputStream in = TestApp.class.getResourceAsStream("/data.json")) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{today}", LocalDate.now().toString());
         }
     }
 
