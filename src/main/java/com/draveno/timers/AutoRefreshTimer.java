@@ -191,6 +191,7 @@ public class AutoRefreshTimer extends Timer {
 
     public void onAutoRefreshTaskFailed(TaskResult taskResult) {
 
+        TelefleetApplication.stopAutoRefresh();
         stopAutoRefresh();
         preferencesHelper.storeAutoRefreshOccurs(false);
 

@@ -14,6 +14,8 @@ import org.springframework.http.HttpStatus;
 import org.springframework.web.client.HttpClientErrorException;
 import org.springframework.web.client.ResourceAccessException;
 
+import retrofit2.HttpException;
+
 @Deprecated
 public class TaskResultUtils {
 
@@ -28,6 +30,10 @@ public class TaskResultUtils {
 
         if (trowable instanceof FailureException) {
             return TaskResult.FAILURE_EXCEPTION;
+        }
+
+        if (trowable instanceof HttpException && ((HttpException) trowable).code() == HttpStatus.UNAUTHORIZED.value()) {
+            return TaskResult.UNAUTHORIZED;
         }
 
         if (trowable instanceof ExecutionException) {

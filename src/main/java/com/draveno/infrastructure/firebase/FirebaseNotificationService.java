@@ -54,6 +54,9 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
 	@Override
 	public void onMessageReceived(RemoteMessage remoteMessage) {
 		super.onMessageReceived(remoteMessage);
+		if (!preferencesHelper.storedAreNotificationsEnabled()) {
+			return;
+		}
 		RemoteMessage.Notification notification = remoteMessage.getNotification();
 		if (notification == null) {
 			FirebaseCrashlytics.getInstance().log("Received a message with no notification. It cannot be happen");

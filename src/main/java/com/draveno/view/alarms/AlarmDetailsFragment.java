@@ -24,7 +24,7 @@ import com.draveno.view.components.AbstractFragment;
 import javax.inject.Inject;
 
 /**
- * The alarm card, shown as the alarms list shows it
+ * The alarm card, shown as the alarms list shows it, with the reception date
  */
 public class AlarmDetailsFragment extends AbstractFragment {
 
@@ -44,7 +44,7 @@ public class AlarmDetailsFragment extends AbstractFragment {
 
     @Override
     protected View getView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.component_entity_list_item, container, false);
+        return inflater.inflate(R.layout.fragment_alarm_details, container, false);
     }
 
     @Override
@@ -58,6 +58,8 @@ public class AlarmDetailsFragment extends AbstractFragment {
         ((TextView) view.findViewById(R.id.item_type_alarm)).setText(alarm.getType());
         ((TextView) view.findViewById(R.id.item_date)).setText(getString(R.string.detail_alarm_activity_gps_date)
                 + " " + DateUtils.formatDate(alarm.getGpsDate(), DateUtils.COMPLETED_DATE_FORMAT));
+        ((TextView) view.findViewById(R.id.item_reception_date)).setText(getString(R.string.detail_alarm_activity_reception_date)
+                + " " + DateUtils.formatDate(alarm.getReceptionDate(), DateUtils.COMPLETED_DATE_FORMAT));
 
         TextView address = view.findViewById(R.id.item_address);
         address.setText(alarm.getPos().toString());

@@ -96,6 +96,7 @@ public class PersonsMapFragment extends AbstractClusterMapFragment implements Pe
     protected void fillTheMap(ClusterManager<ClusterEntity> mMap, GoogleMap mapView) {
 
         try {
+            clusterEntities = new ArrayList<>();
             persons = personManager.find(stateHelper.getCurrentSearchForPersons());
         } catch (AdapterException e) {
             FirebaseCrashlytics.getInstance().recordException(e);

@@ -1,14 +1,19 @@
 /*
  * Stand-in for Google Play services maps (com.google.android.gms:play-services-maps), which no registry here
  * serves: the map of a SupportMapFragment. It draws nothing; it keeps the markers and polylines added to it,
- * moves its camera and tells the camera change listener after each move.
+ * moves its camera and tells the camera change listener after each move. A tap on its view hits the marker whose
+ * image is drawn there, as on the real map.
  */
 package com.google.android.gms.maps;
 
+import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -20,7 +25,9 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.VisibleRegion;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class GoogleMap {
 
@@ -35,18 +42,38 @@ public class GoogleMap {
     private final View view;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Marker> markers = new ArrayList<>();
+    private final Map<Marker, MarkerOptions> markerOptions = new IdentityHashMap<>();
     private final List<Polyline> polylines = new ArrayList<>();
     private int markerCount;
     private CameraPosition camera = CameraPosition.fromLatLngZoom(new LatLng(0, 0), MIN_ZOOM);
     private OnCameraChangeListener onCameraChangeListener;
+    private OnMarkerClickListener onMarkerClickListener;
+    private float downX;
+    private float downY;
 
     GoogleMap(View view) {
         this.view = view;
+        view.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    downX = event.getX();
+                    downY = event.getY();
+                } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    int slop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+                    if (Math.abs(event.getX() - downX) <= slop && Math.abs(event.getY() - downY) <= slop) {
+                        tap(event.getX(), event.getY());
+                    }
+                }
+                return true;
+            }
+        });
     }
 
     public final Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(markers, "m" + markerCount++, options);
         markers.add(marker);
+        markerOptions.put(marker, options);
         return marker;
     }
 
@@ -61,6 +88,7 @@ public class GoogleMap {
      */
     public final void clear() {
         markers.clear();
+        markerOptions.clear();
         polylines.clear();
     }
 
@@ -109,7 +137,8 @@ public class GoogleMap {
         double y = CameraUpdateFactory.mercatorY(camera.target.latitude);
         return new Projection(new VisibleRegion(new LatLngBounds(
                 new LatLng(CameraUpdateFactory.latitude(y - halfHeight), camera.target.longitude - halfWidth),
-                new LatLng(CameraUpdateFactory.latitude(y + halfHeight), camera.target.longitude + halfWidth))));
+                new LatLng(CameraUpdateFactory.latitude(y + halfHeight), camera.target.longitude + halfWidth))),
+                camera.target, world, width(), height());
     }
 
     public final void setMapType(int type) {
@@ -132,7 +161,31 @@ public class GoogleMap {
     }
 
     public final void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        // The stand-in draws nothing, so no marker is ever tapped
+        onMarkerClickListener = listener;
+    }
+
+    /**
+     * A tap at that pixel of the map view: the topmost marker whose image is drawn there goes to the marker click
+     * listener; unless the listener consumes it, the camera moves to the marker and its info window shows.
+     */
+    private void tap(float x, float y) {
+        Projection projection = getProjection();
+        for (int i = markers.size() - 1; i >= 0; i--) {
+            Marker marker = markers.get(i);
+            MarkerOptions options = markerOptions.get(marker);
+            Point anchor = projection.toScreenLocation(marker.getPosition());
+            Point size = options.getIcon() != null ? options.getIcon().size(view.getContext())
+                    : BitmapDescriptorFactory.defaultMarker().size(view.getContext());
+            float left = anchor.x - options.getAnchorU() * size.x;
+            float top = anchor.y - options.getAnchorV() * size.y;
+            if (x >= left && x <= left + size.x && y >= top && y <= top + size.y) {
+                if (onMarkerClickListener == null || !onMarkerClickListener.onMarkerClick(marker)) {
+                    marker.showInfoWindow();
+                    animateCamera(CameraUpdateFactory.newLatLngZoom(marker.getPosition(), camera.zoom));
+                }
+                return;
+            }
+        }
     }
 
     public final void setInfoWindowAdapter(InfoWindowAdapter adapter) {

@@ -8,8 +8,8 @@ public final class MarkerOptions {
 
     LatLng position;
     private BitmapDescriptor icon;
-    private float anchorU;
-    private float anchorV;
+    private float anchorU = 0.5f;
+    private float anchorV = 1f;
     private float rotation;
     private String title;
     private String snippet;
@@ -43,5 +43,33 @@ public final class MarkerOptions {
     public MarkerOptions snippet(String snippet) {
         this.snippet = snippet;
         return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
+
+    public float getAnchorU() {
+        return anchorU;
+    }
+
+    public float getAnchorV() {
+        return anchorV;
+    }
+
+    public float getRotation() {
+        return rotation;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
     }
 }
