@@ -50,7 +50,7 @@ public final class TestApp {
     }
 
     /** The test data, where "{today}" and "{yesterday}" stand for those dates (the tests run in UTC) */
-    public static String data() throws IOException {
+    private static String data() throws IOException {
         try (InputStream in = TestApp.class.getResourceAsStream("/data.json")) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{today}", LocalDate.now().toString())
                     .replace("{yesterday}", LocalDate.now().minusDays(1).toString());

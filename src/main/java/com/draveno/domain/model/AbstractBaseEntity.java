@@ -64,10 +64,6 @@ public abstract class AbstractBaseEntity extends AbstractEntity {
         this.pos = pos;
     }
 
-    public List<Activity> getActivities() {
-        return activities;
-    }
-
     public void setActivities(List<Activity> activities) {
         this.activities = activities;
     }

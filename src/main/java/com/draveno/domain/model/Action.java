@@ -18,10 +18,6 @@ public class Action extends AbstractEntity {
         this.id = id;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
     }

@@ -50,16 +50,8 @@ public class Alarm extends AbstractEntity {
         this.priority = priority;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     public void setStatus(int status) {
         this.status = status;
-    }
-
-    public int getEntityId() {
-        return entityId;
     }
 
     public void setEntityId(int entityId) {
@@ -96,10 +88,6 @@ public class Alarm extends AbstractEntity {
 
     public void setPos(Position pos) {
         this.pos = pos;
-    }
-
-    public int getAlarmTypeId() {
-        return alarmTypeId;
     }
 
     public void setAlarmTypeId(int alarmTypeId) {

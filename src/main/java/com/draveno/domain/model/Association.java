@@ -43,16 +43,8 @@ public class Association extends AbstractEntity {
         this.status = status;
     }
 
-    public int getType() {
-        return type;
-    }
-
     public void setType(int type) {
         this.type = type;
-    }
-
-    public DrivingStatus getDrivingStatus() {
-        return drivingStatus;
     }
 
     public void setDrivingStatus(DrivingStatus drivingStatus) {

@@ -10,10 +10,6 @@ public class Poi implements Serializable {
 
     private String groupName;
 
-    public Long getId() {
-        return id;
-    }
-
     public void setId(Long id) {
         this.id = id;
     }
@@ -24,10 +20,6 @@ public class Poi implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getGroupName() {
-        return groupName;
     }
 
     public void setGroupName(String groupName) {

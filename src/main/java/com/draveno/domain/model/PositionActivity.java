@@ -28,16 +28,8 @@ public class PositionActivity extends AbstractEntity {
         this.gpsDate = gpsDate;
     }
 
-    public Long getEntityId() {
-        return entityId;
-    }
-
     public void setEntityId(Long entityId) {
         this.entityId = entityId;
-    }
-
-    public String getEntityType() {
-        return entityType;
     }
 
     public void setEntityType(String entityType) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,11 +103,8 @@ public class AlarmJobsTest {
         assertEquals(yesterday.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), String.valueOf(toolbar.getSubtitle()));
 
         server.data.putArray("alarms");
-        System.out.println("BEFORE " + ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) activity.findViewById(R.id.entities_swipe)).isRefreshing());
         swipeDown(activity.findViewById(R.id.entities_swipe));
         View empty = activity.findViewById(R.id.entities_list_no_entity);
-        for (int i = 0; i < 30; i++) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); }
-        System.out.println("AFTER " + ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) activity.findViewById(R.id.entities_swipe)).isRefreshing() + " count " + list.getAdapter().getCount() + " emptyvis " + empty.getVisibility() + " shown " + empty.isShown());
         TestApp.waitUntil(() -> TestApp.shown(empty));
         assertEquals(0, list.getAdapter().getCount());
         assertEquals(activity.getString(R.string.empty_state_no_alarms),
@@ -117,14 +116,9 @@ public class AlarmJobsTest {
         TestApp.server();
         AlarmsActivity activity = loginToAlarms();
 
-        clickMenu(activity, R.id.menu_entity_map);
-        AlarmsMapActivity mapActivity = open(TestApp.nextStarted(activity));
-        AlarmsMapFragment fragment = (AlarmsMapFragment) mapActivity.getSupportFragmentManager()
-                .findFragmentById(R.id.act_map_main_layout);
-        TestApp.idle();
-        System.out.println("PERM " + shadowOf(mapActivity).getLastRequestedPermission());
-        System.out.println("ZOOM " + fragment.getEntitiesForZoom().size());
-        TestApp.waitUntil(() -> fragment.getEntitiesForZoom().size() == 2);
+        AlarmsMapActivity mapActivity = openMap(activity);
+        AlarmsMapFragment fragment = mapFragment(mapActivity);
+        assertEquals(2, fragment.getEntitiesForZoom().size());
 
         tap(fragment, ALARM_9002);
         assertEquals(9002L, TestApp.nextStarted(mapActivity).getLongExtra("selectedAlarmId", -1));
@@ -140,8 +134,7 @@ public class AlarmJobsTest {
         AlarmsActivity activity = loginToAlarms();
         ListView list = activity.findViewById(R.id.entities_list);
         // the map seen once before the filter, as it keeps its fragment
-        clickMenu(activity, R.id.menu_entity_map);
-        open(TestApp.nextStarted(activity));
+        openMap(activity);
         back();
 
         clickMenu(activity, R.id.menu_entity_filter);
@@ -157,12 +150,8 @@ public class AlarmJobsTest {
                 + LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 08:45:00"), rows(list));
         assertEquals("Alarms (1/3)", String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
 
-        clickMenu(activity, R.id.menu_entity_map);
-        AlarmsMapActivity mapActivity = open(TestApp.nextStarted(activity));
-        AlarmsMapFragment fragment = (AlarmsMapFragment) mapActivity.getSupportFragmentManager()
-                .findFragmentById(R.id.act_map_main_layout);
-        TestApp.waitUntil(() -> !fragment.getEntitiesForZoom().isEmpty());
-        TestApp.idle();
+        AlarmsMapActivity mapActivity = openMap(activity);
+        AlarmsMapFragment fragment = mapFragment(mapActivity);
         // only 9001: the map centres on it, and where 9002 was nothing answers a tap
         assertEquals(ALARM_9001.latitude, map(fragment).getCameraPosition().target.latitude, 1e-6);
         assertEquals(ALARM_9001.longitude, map(fragment).getCameraPosition().target.longitude, 1e-6);
@@ -206,6 +195,25 @@ public class AlarmJobsTest {
         TestApp.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         TestApp.idle();
         return activity;
+    }
+
+    /** Taps the list's map item; answers no to the location permission, asked the first time a map opens */
+    private AlarmsMapActivity openMap(AlarmsActivity activity) {
+        clickMenu(activity, R.id.menu_entity_map);
+        AlarmsMapActivity map = open(TestApp.nextStarted(activity));
+        ShadowActivity.PermissionsRequest asked = shadowOf(map).getLastRequestedPermission();
+        if (asked != null) {
+            shadowOf(map).getNextStartedActivity(); // the permission dialog, which the answer closes
+            map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[] {PackageManager.PERMISSION_DENIED});
+        }
+        TestApp.waitUntil(() -> !mapFragment(map).getEntitiesForZoom().isEmpty());
+        TestApp.idle();
+        return map;
+    }
+
+    private static AlarmsMapFragment mapFragment(AlarmsMapActivity activity) {
+        return (AlarmsMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.act_map_main_layout);
     }
 
     /** Opens the activity of the intent over the current one, as startActivity does */
@@ -290,11 +298,10 @@ public class AlarmJobsTest {
             view.dispatchTouchEvent(MotionEvent.obtain(time, time + y, MotionEvent.ACTION_MOVE, x, y, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 700, MotionEvent.ACTION_UP, x, 600, 0));
-        TestApp.idle();
-        // The spinner calls the refresh listener when its animation ends, on a frame that Robolectric never draws
+        // The spinner, now moving to its place, calls the refresh listener from View.onAnimationEnd, which
+        // Robolectric's animation runner never calls
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
             View child = ((ViewGroup) view).getChildAt(i);
-            System.out.println("CHILD " + child + " anim " + child.getAnimation() + " vis " + child.getVisibility());
             if (child.getAnimation() != null) {
                 try {
                     Method end = View.class.getDeclaredMethod("onAnimationEnd");
@@ -305,6 +312,7 @@ public class AlarmJobsTest {
                 }
             }
         }
+        TestApp.idle();
     }
 
     /** The map that the fragment shows */
