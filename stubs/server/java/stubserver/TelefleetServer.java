@@ -56,6 +56,8 @@ public class TelefleetServer implements HttpHandler {
     public final Set<String> tokens = ConcurrentHashMap.newKeySet();
     /** Executed actions, as "unitId/actionId" */
     public final List<String> executed = new CopyOnWriteArrayList<>();
+    /** The calls received, as "METHOD /path" */
+    public final List<String> calls = new CopyOnWriteArrayList<>();
     /** Master private switch per entity id */
     public final Map<Long, Boolean> masterPrivate = new ConcurrentHashMap<>();
     // status an activity had before it was switched to private, per archive id
@@ -97,6 +99,7 @@ public class TelefleetServer implements HttpHandler {
         });
         tokens.clear();
         executed.clear();
+        calls.clear();
         masterPrivate.clear();
         statusBeforePrivate.clear();
         lastCommentId = stream(data.path("comments")).flatMap(TelefleetServer::stream)
@@ -119,6 +122,7 @@ public class TelefleetServer implements HttpHandler {
             }
             String path = ex.getRequestURI().getPath();
             String call = ex.getRequestMethod() + " " + path;
+            calls.add(call);
             String[] p = path.substring(1).split("/");
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             JsonNode body = MAPPER.readTree(ex.getRequestBody());

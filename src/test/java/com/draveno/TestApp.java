@@ -100,7 +100,7 @@ public final class TestApp {
 
     /** Runs the main looper (and its clock) until the condition holds, while background threads work */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

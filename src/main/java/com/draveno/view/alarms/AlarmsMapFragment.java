@@ -97,6 +97,7 @@ public class AlarmsMapFragment extends AbstractClusterMapFragment implements Ala
     @Override
     protected void fillTheMap(ClusterManager<ClusterEntity> clusterManager, GoogleMap googleMap) {
 
+        clusterEntities = new ArrayList<>();
         alarms = alarmManager.find(stateHelper.getCurrentSearchForAlarms());
 
         addAlarmsOnTheMap(clusterManager);

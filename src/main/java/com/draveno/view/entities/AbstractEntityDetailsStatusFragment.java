@@ -428,7 +428,7 @@ public abstract class AbstractEntityDetailsStatusFragment<T extends AbstractBase
         RelativeLayout status = (RelativeLayout)view.findViewById(R.id.entity_status_unit_status_layout);
         TextView name = (TextView) view.findViewById(R.id.entity_status_unit_name_text_view);
 
-        GradientDrawable background = (GradientDrawable)status.getBackground();
+        GradientDrawable background = (GradientDrawable)status.getBackground().mutate();
         background.setColor(resourcesHandlerService.getEntityStatusColorResource(association.getStatus()));
         status.setBackground(background);
         name.setText(association.getName());

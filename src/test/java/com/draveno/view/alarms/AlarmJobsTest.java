@@ -2,7 +2,6 @@ package com.draveno.view.alarms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,17 +14,18 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.draveno.R;
 import com.draveno.TestApp;
 import com.draveno.helpers.StateHelper;
+import com.draveno.view.LoginActivity;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -60,6 +60,7 @@ public class AlarmJobsTest {
 
     private static final LatLng ALARM_9001 = new LatLng(50.83, 4.33);
     private static final LatLng ALARM_9002 = new LatLng(51.05, 3.72);
+    private static final String TODAY = day(LocalDate.now());
 
     /** The activities the test opened, the top last, ended as the back key ends them */
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
@@ -78,18 +79,17 @@ public class AlarmJobsTest {
         TelefleetServer server = TestApp.server();
         AlarmsActivity activity = loginToAlarms();
         ListView list = activity.findViewById(R.id.entities_list);
-        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
 
-        assertEquals(Arrays.asList("Truck 42|Overspeed|GPS date: " + today + " 08:45:00",
-                "Van 43|Door open|GPS date: " + today + " 07:20:00",
-                "Truck 42|Door open|GPS date: " + today + " 06:10:00"), rows(list));
+        assertEquals(Arrays.asList("Truck 42|Overspeed|GPS date: " + TODAY + " 08:45:00",
+                "Van 43|Door open|GPS date: " + TODAY + " 07:20:00",
+                "Truck 42|Door open|GPS date: " + TODAY + " 06:10:00"), rows(list));
         assertEquals(R.drawable.alarm_1, shadowOf(list.getChildAt(0).findViewById(R.id.icon).getBackground())
                 .getCreatedFromResId());
         assertEquals(R.drawable.alarm_3, shadowOf(list.getChildAt(1).findViewById(R.id.icon).getBackground())
                 .getCreatedFromResId());
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals("Alarms (3)", String.valueOf(toolbar.getTitle()));
-        assertEquals(today, String.valueOf(toolbar.getSubtitle()));
+        assertEquals(TODAY, String.valueOf(toolbar.getSubtitle()));
 
         clickMenu(activity, R.id.alarm_menu_calendar);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -98,9 +98,8 @@ public class AlarmJobsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.waitUntil(() -> list.getAdapter().getCount() == 4);
         TestApp.idle();
-        assertEquals("Van 43|Overspeed|GPS date: " + yesterday.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
-                + " 21:30:00", rows(list).get(3));
-        assertEquals(yesterday.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), String.valueOf(toolbar.getSubtitle()));
+        assertEquals("Van 43|Overspeed|GPS date: " + day(yesterday) + " 21:30:00", rows(list).get(3));
+        assertEquals(day(yesterday), String.valueOf(toolbar.getSubtitle()));
 
         server.data.putArray("alarms");
         swipeDown(activity.findViewById(R.id.entities_swipe));
@@ -120,10 +119,8 @@ public class AlarmJobsTest {
         AlarmsMapFragment fragment = mapFragment(mapActivity);
         assertEquals(2, fragment.getEntitiesForZoom().size());
 
-        tap(fragment, ALARM_9002);
-        assertEquals(9002L, TestApp.nextStarted(mapActivity).getLongExtra("selectedAlarmId", -1));
-        tap(fragment, ALARM_9001);
-        Intent detail = TestApp.nextStarted(mapActivity);
+        assertEquals(9002L, tapUntilStarted(mapActivity, fragment, ALARM_9002).getLongExtra("selectedAlarmId", -1));
+        Intent detail = tapUntilStarted(mapActivity, fragment, ALARM_9001);
         assertEquals(AlarmDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(9001L, detail.getLongExtra("selectedAlarmId", -1));
     }
@@ -133,7 +130,7 @@ public class AlarmJobsTest {
         TestApp.server();
         AlarmsActivity activity = loginToAlarms();
         ListView list = activity.findViewById(R.id.entities_list);
-        // the map seen once before the filter, as it keeps its fragment
+        // the map seen once before: it keeps its fragment, which must not keep the items it showed then
         openMap(activity);
         back();
 
@@ -146,15 +143,14 @@ public class AlarmJobsTest {
         assertEquals("Overspeed true", filterRows(types).get(4));
         back();
 
-        assertEquals(Arrays.asList("Truck 42|Overspeed|GPS date: "
-                + LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 08:45:00"), rows(list));
+        assertEquals(Arrays.asList("Truck 42|Overspeed|GPS date: " + TODAY + " 08:45:00"), rows(list));
         assertEquals("Alarms (1/3)", String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
 
         AlarmsMapActivity mapActivity = openMap(activity);
         AlarmsMapFragment fragment = mapFragment(mapActivity);
         // only 9001: the map centres on it, and where 9002 was nothing answers a tap
-        assertEquals(ALARM_9001.latitude, map(fragment).getCameraPosition().target.latitude, 1e-6);
-        assertEquals(ALARM_9001.longitude, map(fragment).getCameraPosition().target.longitude, 1e-6);
+        assertCentredOn(ALARM_9001, fragment);
+        assertEquals(9001L, tapUntilStarted(mapActivity, fragment, ALARM_9001).getLongExtra("selectedAlarmId", -1));
         tap(fragment, ALARM_9002);
         assertNull(shadowOf(mapActivity).getNextStartedActivity());
     }
@@ -172,24 +168,21 @@ public class AlarmJobsTest {
 
         list.performItemClick(list.getChildAt(0), 0, list.getAdapter().getItemId(0));
         AlarmDetailActivity detail = open(TestApp.nextStarted(activity));
-        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
         assertEquals("Truck 42", text(detail, R.id.item_name));
         assertEquals("Overspeed", text(detail, R.id.item_type_alarm));
         assertEquals(R.drawable.alarm_1, shadowOf(detail.findViewById(R.id.icon).getBackground()).getCreatedFromResId());
-        assertEquals("GPS date: " + today + " 08:45:00", text(detail, R.id.item_date));
-        assertEquals("Reception date: " + today + " 08:45:02", text(detail, R.id.item_reception_date));
+        assertEquals("GPS date: " + TODAY + " 08:45:00", text(detail, R.id.item_date));
+        assertEquals("Reception date: " + TODAY + " 08:45:02", text(detail, R.id.item_reception_date));
         assertEquals("Rue Belliard - 1000 Brussels (BE)", text(detail, R.id.item_address));
-        Fragment map = detail.getSupportFragmentManager().findFragmentById(R.id.act_alarm_detail_map_fragment);
-        assertEquals(ALARM_9001.latitude, map(map).getCameraPosition().target.latitude, 1e-6);
-        assertEquals(ALARM_9001.longitude, map(map).getCameraPosition().target.longitude, 1e-6);
+        assertCentredOn(ALARM_9001, detail.getSupportFragmentManager().findFragmentById(R.id.act_alarm_detail_map_fragment));
     }
 
     // ------------------------------------------------------------------------------------------------------------
 
     /** Logs in from the launcher as the alarm user, and opens the alarms page that the login opens */
     private AlarmsActivity loginToAlarms() {
-        Activity login = TestApp.launch();
-        TestApp.typeLogin((com.draveno.view.LoginActivity) login, "alarmist", "secret");
+        LoginActivity login = TestApp.launch();
+        TestApp.typeLogin(login, "alarmist", "secret");
         AlarmsActivity activity = open(TestApp.nextStarted(login));
         ListView list = activity.findViewById(R.id.entities_list);
         TestApp.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
@@ -268,7 +261,7 @@ public class AlarmJobsTest {
             TextView name = row.findViewById(R.id.filter_sub_item_description);
             if (name != null) {
                 rows.add(name.getText() + " "
-                        + ((android.widget.CheckBox) row.findViewById(R.id.filter_sub_item_check_box)).isChecked());
+                        + ((CheckBox) row.findViewById(R.id.filter_sub_item_check_box)).isChecked());
             }
         }
         return rows;
@@ -325,6 +318,16 @@ public class AlarmJobsTest {
         return map[0];
     }
 
+    /** Taps the place until the activity starts another one: the map draws its markers a moment after it shows */
+    private static Intent tapUntilStarted(Activity activity, Fragment holder, LatLng place) {
+        Intent[] next = new Intent[1];
+        TestApp.waitUntil(() -> {
+            tap(holder, place);
+            return (next[0] = shadowOf(activity).getNextStartedActivity()) != null;
+        });
+        return next[0];
+    }
+
     /** Taps the map just above the place, where a marker's image is drawn */
     private static void tap(Fragment holder, LatLng place) {
         Point point = map(holder).getProjection().toScreenLocation(place);
@@ -335,7 +338,17 @@ public class AlarmJobsTest {
         TestApp.idle();
     }
 
+    private static void assertCentredOn(LatLng place, Fragment holder) {
+        LatLng centre = map(holder).getCameraPosition().target;
+        assertEquals(place.latitude, centre.latitude, 1e-6);
+        assertEquals(place.longitude, centre.longitude, 1e-6);
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String day(LocalDate date) {
+        return date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
     }
 }

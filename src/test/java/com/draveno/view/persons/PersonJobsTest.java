@@ -7,21 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.tabs.TabLayout;
-import com.draveno.view.vehicles.VehicleDetailActivity;
-import org.robolectric.shadows.ShadowDialog;
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
+import android.content.Intent;
 import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,16 +24,22 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.draveno.R;
 import com.draveno.TestApp;
 import com.draveno.helpers.StateHelper;
 import com.draveno.view.LoginActivity;
+import com.draveno.view.entities.EntityDetailPersonProfileActivity;
+import com.draveno.view.vehicles.VehicleDetailActivity;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,8 +48,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -97,6 +101,7 @@ public class PersonJobsTest {
     @Test
     public void mapShowsThePersonsRefreshesAndTappingAPersonOpensItsDetail() {
         TelefleetServer server = TestApp.server();
+        // the user has let the app see the location: the map asks no more and fills itself
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity list = login("staff");
         clickMenu(list, R.id.menu_entity_map);
@@ -138,7 +143,7 @@ public class PersonJobsTest {
     }
 
     @Test
-    public void detailShowsTheStatusOpensTheUnitAndShowsTheTimelineOfTheChosenDay() {
+    public void detailShowsTheStatusOpensTheUnitShowsTheTimelineThePositionsAndAnotherDay() {
         TestApp.server();
         Activity vehicles = login("boss");
         ((NavigationView) vehicles.findViewById(R.id.navigation_view)).getMenu()
@@ -151,6 +156,7 @@ public class PersonJobsTest {
         View driving = detail.findViewById(R.id.entity_details_status_driving_duration_activity);
         TestApp.waitUntil(() -> "01:30".equals(text(driving, R.id.entity_status_activity_value_text_view)));
         assertEquals("John Doe", toolbar(detail).getTitle().toString());
+        assertEquals("Rue de la Loi - 1000 Brussels (BE)", text(detail, R.id.entity_details_status_last_position_address_text_view));
         assertEquals("62", text(detail.findViewById(R.id.entity_details_status_total_km_activity),
                 R.id.entity_status_activity_value_text_view));
         assertEquals("21.5 " + detail.getString(R.string.unit_degree_celsius),
@@ -162,10 +168,15 @@ public class PersonJobsTest {
         assertEquals(VehicleDetailActivity.class.getName(), unit.getComponent().getClassName());
         assertEquals(42L, unit.getLongExtra("entityId", -1));
 
-        ((TabLayout) detail.findViewById(R.id.act_person_detail_tab_layout)).getTabAt(1).select();
-        RecyclerView timeline = detail.findViewById(R.id.entity_details_timeline_recycler_view);
-        TestApp.waitUntil(() -> timeline.getChildCount() == 1);
+        RecyclerView timeline = timeline(detail);
         assertEquals("08:00 - 09:30", text(timeline.getChildAt(0), R.id.timeline_row_time_text_view));
+
+        clickMenu(detail, R.id.menu_entity_details_map);
+        Activity positions = open(TestApp.nextStarted(detail));
+        assertEquals(PersonDetailMapActivity.class, positions.getClass());
+        GoogleMap map = map(positions);
+        TestApp.waitUntil(() -> map.getCameraPosition().target.latitude == 50.83);
+        back();
 
         clickMenu(detail, R.id.menu_calendar);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -174,6 +185,96 @@ public class PersonJobsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.waitUntil(() -> TestApp.shown(detail.findViewById(R.id.entity_details_timeline_empty_view)));
         assertEquals(yesterday.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), toolbar(detail).getSubtitle().toString());
+    }
+
+    @Test
+    public void myActivityShowsTheLinkedPersonsStatusTimelineAndPositions() {
+        TestApp.server();
+        Activity mine = login("self");
+        assertEquals(EntityDetailPersonProfileActivity.class, mine.getClass());
+        View driving = mine.findViewById(R.id.entity_details_status_driving_duration_activity);
+        TestApp.waitUntil(() -> "01:30".equals(text(driving, R.id.entity_status_activity_value_text_view)));
+        assertEquals("John Doe", toolbar(mine).getTitle().toString());
+
+        RecyclerView timeline = timeline(mine);
+        assertEquals("08:00 - 09:30", text(timeline.getChildAt(0), R.id.timeline_row_time_text_view));
+
+        clickMenu(mine, R.id.menu_entity_details_map);
+        GoogleMap map = map(open(TestApp.nextStarted(mine)));
+        TestApp.waitUntil(() -> map.getCameraPosition().target.latitude == 50.83);
+    }
+
+    @Test
+    public void privateProMasterSwitchAndTimelineSwitchChangeWhatTheServerReports() {
+        TelefleetServer server = TestApp.server();
+        Activity mine = login("self");
+        ViewGroup actions = mine.findViewById(R.id.entity_details_status_all_actions_layout);
+        TestApp.waitUntil(() -> actions.getChildCount() == 1);
+        assertEquals(mine.getString(R.string.detail_entity_activate_master_switch_private_pro),
+                text(actions.getChildAt(0), R.id.entity_status_action_name_text_view));
+
+        actions.getChildAt(0).performClick();
+        TestApp.waitUntil(() -> actions.getChildCount() == 1 && text(actions.getChildAt(0), R.id.entity_status_action_name_text_view)
+                .equals(mine.getString(R.string.detail_entity_deactivate_master_switch_private_pro)));
+        assertEquals(Boolean.TRUE, server.masterPrivate.get(42L));
+        assertEquals(mine.getString(R.string.detail_entity_private_mode_enabled),
+                text(mine, R.id.entity_details_status_last_position_address_text_view));
+
+        RecyclerView timeline = timeline(mine);
+        CompoundButton professional = timeline.getChildAt(0).findViewById(R.id.timeline_row_private_pro_switch);
+        assertTrue(professional.isChecked());
+        professional.performClick();
+        View driving = mine.findViewById(R.id.entity_details_status_driving_duration_activity);
+        // private activities are left out of the day's summary
+        TestApp.waitUntil(() -> "00:00".equals(text(driving, R.id.entity_status_activity_value_text_view)));
+        assertEquals(201, server.data.get("activities").get("7").get(0).get("status").asInt());
+        assertFalse(((CompoundButton) timeline.getChildAt(0).findViewById(R.id.timeline_row_private_pro_switch)).isChecked());
+    }
+
+    @Test
+    public void commentsOfATimelineActivityAreShownAddedAndEdited() {
+        TestApp.server();
+        Activity mine = login("self");
+        RecyclerView timeline = timeline(mine);
+        Button comments = timeline.getChildAt(0).findViewById(R.id.timeline_row_comment_button);
+        assertEquals("1", comments.getText().toString());
+        ListView sheet = mine.findViewById(R.id.comment_bottom_sheet_list);
+
+        comments.performClick();
+        TestApp.waitUntil(() -> sheet.getCount() == 1);
+        assertEquals("Client visit", sheet.getAdapter().getItem(0));
+        sendComment(mine, "Late");
+        assertEquals("2", comments.getText().toString());
+
+        comments.performClick();
+        TestApp.waitUntil(() -> sheet.getCount() == 1 && "Late".equals(sheet.getAdapter().getItem(0)));
+        sheet.performItemClick(sheet.getChildAt(0), 0, 0);
+        sendComment(mine, "Late arrival");
+
+        comments.performClick();
+        TestApp.waitUntil(() -> sheet.getCount() == 1 && "Late arrival".equals(sheet.getAdapter().getItem(0)));
+        assertEquals("2", comments.getText().toString());
+    }
+
+    /** Types the comment in the open sheet and sends it; the sheet hides once the server has it */
+    private static void sendComment(Activity activity, String comment) {
+        View sheet = activity.findViewById(R.id.comment_bottom_sheet);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).getState());
+        ((TextView) activity.findViewById(R.id.comment_bottom_sheet_edit_text)).setText(comment);
+        activity.findViewById(R.id.comment_bottom_sheet_send_button).performClick();
+        TestApp.waitUntil(() -> BottomSheetBehavior.from(sheet).getState() == BottomSheetBehavior.STATE_HIDDEN);
+    }
+
+    /** Shows the Timeline tab of the person's page and answers its rows once loaded */
+    private static RecyclerView timeline(Activity activity) {
+        ((TabLayout) activity.findViewById(R.id.act_person_detail_tab_layout)).getTabAt(1).select();
+        RecyclerView timeline = activity.findViewById(R.id.entity_details_timeline_recycler_view);
+        TestApp.waitUntil(() -> timeline.getChildCount() > 0);
+        return timeline;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String text(View view, int id) {

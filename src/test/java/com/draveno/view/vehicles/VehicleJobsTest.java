@@ -8,28 +8,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.draveno.R;
 import com.draveno.TestApp;
+import com.draveno.helpers.PreferencesHelper;
 import com.draveno.helpers.StateHelper;
 import com.draveno.view.LoginActivity;
+import com.draveno.view.persons.PersonDetailActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.google.android.material.tabs.TabLayout;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -42,8 +51,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,6 +93,8 @@ public class VehicleJobsTest {
         assertEquals("[Depot, Korenmarkt - 9000 Gent (BE)]", rows(list, R.id.item_address).toString());
         assertEquals(activity.getColor(R.color.entity_status_green), statusColor(list, 0));
         assertEquals(activity.getColor(R.color.entity_status_red), statusColor(list, 1));
+        assertEquals(R.drawable.img_12_green, icon(list, 0));
+        assertEquals(R.drawable.img_12_red, icon(list, 1));
 
         search(activity, "gent");
         assertEquals("[Van 43]", rows(list, R.id.item_name).toString());
@@ -143,15 +158,157 @@ public class VehicleJobsTest {
     }
 
     @Test
-    public void detailStatusShowsTheUnitItsDayInputsAndDriver() {
-        TestApp.server();
+    public void detailStatusShowsTheUnitItsDayInputsAndDriversAndOpensTheDriverAndTheNavigation() {
+        TelefleetServer server = TestApp.server();
+        ((ArrayNode) server.data.get("associations")).addObject().put("unitId", 42).put("personId", 8)
+                .put("drivingStatus", 2);
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.draveno.app", 0).edit()
+                .putString("settings_map_navigation_mode", "b").commit();
         VehicleDetailActivity detail = openDetail(login(), 0);
-        dump(detail.findViewById(R.id.entity_details_status_main_linear_layout), "");
+
+        assertEquals("Truck 42", String.valueOf(((Toolbar) detail.findViewById(R.id.toolbar)).getTitle()));
+        assertEquals("Depot", text(detail, R.id.entity_details_status_last_position_address_text_view));
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 09:00",
+                text(detail, R.id.entity_details_status_last_position_gps_date_date_text_view) + " "
+                        + text(detail, R.id.entity_details_status_last_position_gps_date_time_text_view));
+        // driving, stopped, stand-by, km, litres
+        assertEquals("[01:30, 08:00, 00:00, 62, 7.10]",
+                texts(detail.findViewById(R.id.entity_details_status_main_linear_layout),
+                        R.id.entity_status_activity_value_text_view).toString());
+        assertEquals("[Contact, Engine, Temperature 1]",
+                texts(detail.findViewById(R.id.entity_details_status_all_inputs_layout),
+                        R.id.entity_status_input_label_text_view).toString());
+        assertEquals("[Off, On, 4.7 °C]",
+                texts(detail.findViewById(R.id.entity_details_status_all_inputs_layout),
+                        R.id.entity_status_input_value_text_view).toString());
+        ViewGroup drivers = detail.findViewById(R.id.entity_details_status_all_units_layout);
+        assertEquals("[John Doe, Jane Roe]", texts(drivers, R.id.entity_status_unit_name_text_view).toString());
+        // each driver's dot in its own status colour
+        assertEquals(detail.getColor(R.color.entity_status_green), dotColor(drivers.getChildAt(0)));
+        assertEquals(detail.getColor(R.color.entity_status_red), dotColor(drivers.getChildAt(1)));
+
+        detail.findViewById(R.id.act_vehicle_navigation_to_button).performClick();
+        assertEquals("google.navigation:q=50.85,4.35&mode=b", shadowOf(detail).getNextStartedActivity().getData().toString());
+        drivers.getChildAt(0).performClick();
+        Intent person = TestApp.nextStarted(detail);
+        assertEquals(PersonDetailActivity.class.getName(), person.getComponent().getClassName());
+        assertEquals(7L, person.getLongExtra("entityId", -1));
     }
 
-    private static void dump(View v, String indent) {
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.isShown() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+    @Test
+    public void detailTimelineShowsTheDaysActivitiesAndTheDatePickerChangesTheDay() {
+        TestApp.server();
+        VehicleDetailActivity detail = openDetail(login(), 0);
+        RecyclerView timeline = timeline(detail);
+
+        assertEquals("[08:00 - 09:30, 00:00 - 08:00]", texts(timeline, R.id.timeline_row_time_text_view).toString());
+        assertEquals("[62.3 km]", texts(timeline, R.id.timeline_row_distance_text_view).toString());
+
+        clickMenu(detail, R.id.menu_calendar);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        picker.updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.idle();
+        View progress = detail.findViewById(R.id.entity_details_timeline_progress_bar);
+        TestApp.waitUntil(() -> !TestApp.shown(progress));
+
+        assertEquals(yesterday.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+                String.valueOf(((Toolbar) detail.findViewById(R.id.toolbar)).getSubtitle()));
+        // the day of the stop that began before it, and nothing of today
+        assertEquals("[00:00 - 00:00]", texts(timeline, R.id.timeline_row_time_text_view).toString());
+    }
+
+    @Test
+    public void positionsMapShowsTheDaysPositions() {
+        TestApp.server();
+        VehicleDetailActivity detail = openDetail(login(), 0);
+
+        GoogleMap map = openPositions(detail);
+        // zoomed to the extent of the line from 08:30 (50.80, 4.30) to 09:00 (50.85, 4.35)
+        assertEquals(50.825, map.getCameraPosition().target.latitude, 1e-3);
+        assertEquals(4.325, map.getCameraPosition().target.longitude, 1e-6);
+    }
+
+    @Test
+    public void smartTrackingOffWifiWarnsThenTheMapShowsTheSmartPositions() {
+        TelefleetServer server = TestApp.server();
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.draveno.app", 0).edit()
+                .putBoolean("settings_smartTracking", true).commit();
+        VehicleDetailActivity detail = openDetail(login(), 0);
+
+        clickMenu(detail, R.id.menu_entity_details_map);
+        AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(detail.getString(R.string.smart_tracking_warning_dialog),
+                String.valueOf(((TextView) warning.findViewById(android.R.id.message)).getText()));
+        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        FragmentActivity positions = open(TestApp.nextStarted(detail));
+        GoogleMap map = map(positions.getSupportFragmentManager().findFragmentById(R.id.act_map_main_layout));
+        assertEquals(50.825, map.getCameraPosition().target.latitude, 1e-3);
+        assertTrue(server.calls.contains("GET /tracking/smart/positions/42"));
+        assertTrue(new PreferencesHelper(RuntimeEnvironment.getApplication().getSharedPreferences("com.draveno.app", 0))
+                .storedSmartTrackingEnabled());
+    }
+
+    @Test
+    public void tappingAnActionExecutesItAndANotConnectedUnitSaysSo() {
+        TelefleetServer server = TestApp.server();
+        VehicleActivity list = login();
+        VehicleDetailActivity detail = openDetail(list, 0);
+        ViewGroup actions = detail.findViewById(R.id.entity_details_status_all_actions_layout);
+        assertEquals("[Locate, Start the vehicle]", texts(actions, R.id.entity_status_action_name_text_view).toString());
+
+        actions.getChildAt(1).performClick();
+        TestApp.waitUntil(() -> detail.getString(R.string.detail_entity_activity_action_sent).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[42/19]", server.executed.toString());
+        // started: now it can be stopped
+        assertEquals("[Locate, Stop the vehicle]", texts(actions, R.id.entity_status_action_name_text_view).toString());
+
+        back();
+        VehicleDetailActivity van = openDetail(list, 1);
+        ((ViewGroup) van.findViewById(R.id.entity_details_status_all_actions_layout)).getChildAt(0).performClick();
+        TestApp.waitUntil(() -> van.getString(R.string.error_device_not_connected).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[42/19]", server.executed.toString());
+    }
+
+    @Test
+    public void timelineRowOpensItsPositionsEvenAfterTheDriversDetailWasSeen() {
+        TestApp.server();
+        VehicleDetailActivity detail = openDetail(login(), 0);
+        RecyclerView timeline = timeline(detail);
+
+        // the driver's detail, with its own timeline, and back
+        ((ViewGroup) detail.findViewById(R.id.entity_details_status_all_units_layout)).getChildAt(0).performClick();
+        Activity person = open(TestApp.nextStarted(detail));
+        TestApp.waitUntil(() -> ((RecyclerView) person.findViewById(R.id.entity_details_timeline_recycler_view)).getChildCount() > 0);
+        back();
+        SwipeRefreshLayout swipe = detail.findViewById(R.id.entity_details_timeline_swipe_refresh_layout);
+        pull(swipe);
+        TestApp.waitUntil(() -> !swipe.isRefreshing());
+
+        timeline.getChildAt(0).performClick();
+        Intent positions = TestApp.nextStarted(detail);
+        assertEquals(VehicleDetailMapActivity.class.getName(), positions.getComponent().getClassName());
+        assertEquals(42L, positions.getLongExtra("entityId", -1));
+    }
+
+    /** Taps the detail's map item, and answers the map of the positions screen it opens, once shown */
+    private GoogleMap openPositions(VehicleDetailActivity detail) {
+        clickMenu(detail, R.id.menu_entity_details_map);
+        FragmentActivity positions = open(TestApp.nextStarted(detail));
+        assertEquals(VehicleDetailMapActivity.class, positions.getClass());
+        return map(positions.getSupportFragmentManager().findFragmentById(R.id.act_map_main_layout));
+    }
+
+    /** Taps the timeline tab, and answers the timeline once shown */
+    private static RecyclerView timeline(VehicleDetailActivity detail) {
+        TabLayout tabs = detail.findViewById(R.id.act_vehicle_detail_tab_layout);
+        tabs.getTabAt(1).select();
+        TestApp.idle();
+        View progress = detail.findViewById(R.id.entity_details_timeline_progress_bar);
+        TestApp.waitUntil(() -> !TestApp.shown(progress));
+        return detail.findViewById(R.id.entity_details_timeline_recycler_view);
     }
 
     // ------------------------------------------------------------------------------------------------------------
@@ -224,6 +381,15 @@ public class VehicleJobsTest {
         TestApp.idle();
     }
 
+    /** The map that the fragment shows */
+    private static GoogleMap map(Fragment holder) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) holder.getChildFragmentManager().findFragmentById(R.id.fragment_map))
+                .getMapAsync(m -> map[0] = m);
+        TestApp.idle();
+        return map[0];
+    }
+
     /** Taps the map just above the place, where a marker's image is drawn, once maps-utils has rendered it */
     private static void tap(Fragment holder, LatLng place) {
         long until = System.currentTimeMillis() + 1000;
@@ -259,6 +425,32 @@ public class VehicleJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static int dotColor(View row) {
+        return ((GradientDrawable) row.findViewById(R.id.entity_status_unit_status_layout).getBackground()).getColor()
+                .getDefaultColor();
+    }
+
+    private static String text(Activity activity, int id) {
+        return String.valueOf(((TextView) activity.findViewById(id)).getText());
+    }
+
+    /** The texts of the views with that id under the parent, in order */
+    private static List<String> texts(View parent, int id) {
+        List<String> texts = new ArrayList<>();
+        if (parent.getId() == id) {
+            texts.add(String.valueOf(((TextView) parent).getText()));
+        } else if (parent instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) parent).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) parent).getChildAt(i), id));
+            }
+        }
+        return texts;
+    }
+
+    private static int icon(ListView list, int row) {
+        return shadowOf(list.getChildAt(row).findViewById(R.id.icon).getBackground()).getCreatedFromResId();
     }
 
     private static int statusColor(ListView list, int row) {

@@ -176,7 +176,6 @@ public class GoogleMap {
             Point anchor = projection.toScreenLocation(marker.getPosition());
             Point size = options.getIcon() != null ? options.getIcon().size(view.getContext())
                     : BitmapDescriptorFactory.defaultMarker().size(view.getContext());
-System.out.println("DBGTAP " + x + "," + y + " marker " + marker.getPosition().latitude + "," + marker.getPosition().longitude + " at " + anchor + " size " + size + " listener " + onMarkerClickListener + " cam " + camera.target.latitude + "," + camera.target.longitude + " z " + camera.zoom + " view " + view.getWidth() + "x" + view.getHeight());
             float left = anchor.x - options.getAnchorU() * size.x;
             float top = anchor.y - options.getAnchorV() * size.y;
             if (x >= left && x <= left + size.x && y >= top && y <= top + size.y) {

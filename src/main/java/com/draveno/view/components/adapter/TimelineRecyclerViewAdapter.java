@@ -41,10 +41,10 @@ public class TimelineRecyclerViewAdapter extends RecyclerView.Adapter<TimelineVi
     void onCommentClick(DetailedActivity activityToMotify, CharSequence oldComment, Button commentBtn);
   }
 
-  private static OnTimelineItemClickListener onTimelineItemClickListener;
+  private OnTimelineItemClickListener onTimelineItemClickListener;
 
   public void setOnItemClickListener(OnTimelineItemClickListener listener) {
-    TimelineRecyclerViewAdapter.onTimelineItemClickListener = listener;
+    this.onTimelineItemClickListener = listener;
   }
 
   public TimelineRecyclerViewAdapter(Context context, PreferencesHelper preferencesHelper,
