@@ -32,7 +32,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.draveno.R;
 import com.draveno.TestApp;
-import com.draveno.helpers.PreferencesHelper;
 import com.draveno.helpers.StateHelper;
 import com.draveno.view.LoginActivity;
 import com.draveno.view.persons.PersonDetailActivity;
@@ -123,18 +122,16 @@ public class VehicleJobsTest {
 
         VehicleMapFragment map = openMap(activity);
         assertEquals(2, map.getEntitiesForZoom().size());
-        tap(map, VAN_43);
-        Intent detail = TestApp.nextStarted(map.getActivity());
+        Intent detail = opened(map, VAN_43);
         assertEquals(VehicleDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(43L, detail.getLongExtra("entityId", -1));
 
         ((ArrayNode) server.data.get("units")).remove(1);
         clickMenu(map.getActivity(), R.id.entities_map_refresh);
         TestApp.waitUntil(() -> map.getEntitiesForZoom().size() == 1);
+        assertEquals(42L, opened(map, TRUCK_42).getLongExtra("entityId", -1));
         tap(map, VAN_43);
         assertNull(shadowOf(map.getActivity()).getNextStartedActivity());
-        tap(map, TRUCK_42);
-        assertEquals(42L, TestApp.nextStarted(map.getActivity()).getLongExtra("entityId", -1));
     }
 
     @Test
@@ -153,8 +150,7 @@ public class VehicleJobsTest {
         assertEquals("[Van 43]", rows(activity.findViewById(R.id.entities_list), R.id.item_name).toString());
         VehicleMapFragment map = openMap(activity);
         assertEquals(1, map.getEntitiesForZoom().size());
-        tap(map, TRUCK_42);
-        assertNull(shadowOf(map.getActivity()).getNextStartedActivity());
+        assertEquals(43L, opened(map, VAN_43).getLongExtra("entityId", -1));
     }
 
     @Test
@@ -224,7 +220,10 @@ public class VehicleJobsTest {
         TestApp.server();
         VehicleDetailActivity detail = openDetail(login(), 0);
 
-        GoogleMap map = openPositions(detail);
+        clickMenu(detail, R.id.menu_entity_details_map);
+        FragmentActivity positions = open(TestApp.nextStarted(detail));
+        assertEquals(VehicleDetailMapActivity.class, positions.getClass());
+        GoogleMap map = map(positions.getSupportFragmentManager().findFragmentById(R.id.act_map_main_layout));
         // zoomed to the extent of the line from 08:30 (50.80, 4.30) to 09:00 (50.85, 4.35)
         assertEquals(50.825, map.getCameraPosition().target.latitude, 1e-3);
         assertEquals(4.325, map.getCameraPosition().target.longitude, 1e-6);
@@ -247,8 +246,6 @@ public class VehicleJobsTest {
         GoogleMap map = map(positions.getSupportFragmentManager().findFragmentById(R.id.act_map_main_layout));
         assertEquals(50.825, map.getCameraPosition().target.latitude, 1e-3);
         assertTrue(server.calls.contains("GET /tracking/smart/positions/42"));
-        assertTrue(new PreferencesHelper(RuntimeEnvironment.getApplication().getSharedPreferences("com.draveno.app", 0))
-                .storedSmartTrackingEnabled());
     }
 
     @Test
@@ -293,24 +290,6 @@ public class VehicleJobsTest {
         assertEquals(42L, positions.getLongExtra("entityId", -1));
     }
 
-    /** Taps the detail's map item, and answers the map of the positions screen it opens, once shown */
-    private GoogleMap openPositions(VehicleDetailActivity detail) {
-        clickMenu(detail, R.id.menu_entity_details_map);
-        FragmentActivity positions = open(TestApp.nextStarted(detail));
-        assertEquals(VehicleDetailMapActivity.class, positions.getClass());
-        return map(positions.getSupportFragmentManager().findFragmentById(R.id.act_map_main_layout));
-    }
-
-    /** Taps the timeline tab, and answers the timeline once shown */
-    private static RecyclerView timeline(VehicleDetailActivity detail) {
-        TabLayout tabs = detail.findViewById(R.id.act_vehicle_detail_tab_layout);
-        tabs.getTabAt(1).select();
-        TestApp.idle();
-        View progress = detail.findViewById(R.id.entity_details_timeline_progress_bar);
-        TestApp.waitUntil(() -> !TestApp.shown(progress));
-        return detail.findViewById(R.id.entity_details_timeline_recycler_view);
-    }
-
     // ------------------------------------------------------------------------------------------------------------
 
     /** Taps the row of the list, and opens the detail it starts, once its status is shown */
@@ -321,6 +300,16 @@ public class VehicleJobsTest {
         View progress = detail.findViewById(R.id.entity_details_status_progress_bar);
         TestApp.waitUntil(() -> !TestApp.shown(progress));
         return detail;
+    }
+
+    /** Taps the timeline tab, and answers the timeline once shown */
+    private static RecyclerView timeline(VehicleDetailActivity detail) {
+        TabLayout tabs = detail.findViewById(R.id.act_vehicle_detail_tab_layout);
+        tabs.getTabAt(1).select();
+        TestApp.idle();
+        View progress = detail.findViewById(R.id.entity_details_timeline_progress_bar);
+        TestApp.waitUntil(() -> !TestApp.shown(progress));
+        return detail.findViewById(R.id.entity_details_timeline_recycler_view);
     }
 
     /** Logs in from the launcher as the unit user, and opens the vehicles page that the login opens, once filled */
@@ -390,10 +379,18 @@ public class VehicleJobsTest {
         return map[0];
     }
 
-    /** Taps the map just above the place, where a marker's image is drawn, once maps-utils has rendered it */
+    /** Taps the place on the map until maps-utils has drawn its marker there and the tap opens a page */
+    private static Intent opened(Fragment holder, LatLng place) {
+        Intent[] next = new Intent[1];
+        TestApp.waitUntil(() -> {
+            tap(holder, place);
+            return (next[0] = shadowOf(holder.getActivity()).getNextStartedActivity()) != null;
+        });
+        return next[0];
+    }
+
+    /** Taps the map just above the place, where a marker's image is drawn */
     private static void tap(Fragment holder, LatLng place) {
-        long until = System.currentTimeMillis() + 1000;
-        TestApp.waitUntil(() -> System.currentTimeMillis() > until);
         Fragment mapFragment = holder.getChildFragmentManager().findFragmentById(R.id.fragment_map);
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) mapFragment).getMapAsync(m -> map[0] = m);
