@@ -41,15 +41,6 @@ public final class Projection {
         return new Point((int) Math.round(x), (int) Math.round(y));
     }
 
-    /**
-     * @return the place shown at that pixel of the map view
-     */
-    public LatLng fromScreenLocation(Point point) {
-        double longitude = target.longitude + (point.x - width / 2.0) / world * 360;
-        double y = CameraUpdateFactory.mercatorY(target.latitude) - (point.y - height / 2.0) / world * 2 * Math.PI;
-        return new LatLng(CameraUpdateFactory.latitude(y), longitude);
-    }
-
     public VisibleRegion getVisibleRegion() {
         return visibleRegion;
     }
