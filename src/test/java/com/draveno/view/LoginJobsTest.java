@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
@@ -55,7 +54,7 @@ public class LoginJobsTest {
 
         assertTrue(home instanceof VehicleActivity);
         assertTrue(title(home).startsWith("Vehicles"));
-        assertEquals("navigator", text(home.findViewById(R.id.navigation_view), R.id.navigation_drawer_header_login));
+        assertEquals("navigator", TestApp.text(home.findViewById(R.id.navigation_view), R.id.navigation_drawer_header_login));
         TestApp.waitUntil(() -> server.tokens.size() == 1);
         assertEquals(2, login.alarmTypeManager.findFilter().size());
         assertEquals(2, login.groupManager.find().size());
@@ -138,8 +137,8 @@ public class LoginJobsTest {
 
         assertTrue(about instanceof AboutActivity);
         String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
-        assertEquals("Telefleet " + version, text(about.findViewById(R.id.about_version), R.id.fil_text));
-        assertEquals("navigator", text(about.findViewById(R.id.about_user), R.id.fil_text));
+        assertEquals("Telefleet " + version, TestApp.text(about.findViewById(R.id.about_version), R.id.fil_text));
+        assertEquals("navigator", TestApp.text(about.findViewById(R.id.about_user), R.id.fil_text));
     }
 
     @Test
@@ -211,14 +210,10 @@ public class LoginJobsTest {
     /** Waits for the snackbar and answers its text */
     private static String snackbar(Activity activity) {
         TestApp.waitUntil(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
-        return text(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
+        return TestApp.text(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
     }
 
     private static String title(Activity activity) {
         return String.valueOf(((AppCompatActivity) activity).getSupportActionBar().getTitle());
-    }
-
-    private static String text(View parent, int id) {
-        return String.valueOf(((TextView) parent.findViewById(id)).getText());
     }
 }

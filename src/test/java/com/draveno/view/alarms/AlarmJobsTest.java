@@ -4,17 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Point;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,30 +15,21 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.draveno.R;
+import com.draveno.Screens;
 import com.draveno.TestApp;
-import com.draveno.helpers.StateHelper;
-import com.draveno.view.LoginActivity;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Deque;
 import java.util.List;
 
 import stubserver.TelefleetServer;
@@ -62,17 +45,8 @@ public class AlarmJobsTest {
     private static final LatLng ALARM_9002 = new LatLng(51.05, 3.72);
     private static final String TODAY = day(LocalDate.now());
 
-    /** The activities the test opened, the top last, ended as the back key ends them */
-    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
-
-    @After
-    public void backToLogin() {
-        while (!screens.isEmpty()) {
-            screens.pop().pause().stop().destroy();
-        }
-        // as a logout does: the app keeps its list states in static fields
-        new StateHelper().cleanAllTheState();
-    }
+    @Rule
+    public final Screens screens = new Screens();
 
     @Test
     public void listShowsTheDaysAlarmsAnotherDayAndTheEmptyViewAfterRefresh() {
@@ -91,18 +65,16 @@ public class AlarmJobsTest {
         assertEquals("Alarms (3)", String.valueOf(toolbar.getTitle()));
         assertEquals(TODAY, String.valueOf(toolbar.getSubtitle()));
 
-        clickMenu(activity, R.id.alarm_menu_calendar);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        TestApp.clickMenu(activity, R.id.alarm_menu_calendar);
         LocalDate yesterday = LocalDate.now().minusDays(1);
-        picker.updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.pickDate(yesterday);
         TestApp.waitUntil(() -> list.getAdapter().getCount() == 4);
         TestApp.idle();
         assertEquals("Van 43|Overspeed|GPS date: " + day(yesterday) + " 21:30:00", rows(list).get(3));
         assertEquals(day(yesterday), String.valueOf(toolbar.getSubtitle()));
 
         server.data.putArray("alarms");
-        swipeDown(activity.findViewById(R.id.entities_swipe));
+        TestApp.pullToRefresh(activity.findViewById(R.id.entities_swipe));
         View empty = activity.findViewById(R.id.entities_list_no_entity);
         TestApp.waitUntil(() -> TestApp.shown(empty));
         assertEquals(0, list.getAdapter().getCount());
@@ -119,8 +91,8 @@ public class AlarmJobsTest {
         AlarmsMapFragment fragment = mapFragment(mapActivity);
         assertEquals(2, fragment.getEntitiesForZoom().size());
 
-        assertEquals(9002L, tapUntilStarted(mapActivity, fragment, ALARM_9002).getLongExtra("selectedAlarmId", -1));
-        Intent detail = tapUntilStarted(mapActivity, fragment, ALARM_9001);
+        assertEquals(9002L, TestApp.tapUntilStarted(fragment, ALARM_9002).getLongExtra("selectedAlarmId", -1));
+        Intent detail = TestApp.tapUntilStarted(fragment, ALARM_9001);
         assertEquals(AlarmDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(9001L, detail.getLongExtra("selectedAlarmId", -1));
     }
@@ -132,16 +104,16 @@ public class AlarmJobsTest {
         ListView list = activity.findViewById(R.id.entities_list);
         // the map seen once before: it keeps its fragment, which must not keep the items it showed then
         openMap(activity);
-        back();
+        screens.back();
 
-        clickMenu(activity, R.id.menu_entity_filter);
-        AlarmsFilterActivity filter = open(TestApp.nextStarted(activity));
+        TestApp.clickMenu(activity, R.id.menu_entity_filter);
+        AlarmsFilterActivity filter = screens.open(TestApp.nextStarted(activity));
         ExpandableListView types = filter.findViewById(R.id.filter_expandable_list_view);
         assertEquals(Arrays.asList("High false", "Normal false", "Low false", "Door open false", "Overspeed false"),
-                filterRows(types));
-        click(types, "Overspeed");
-        assertEquals("Overspeed true", filterRows(types).get(4));
-        back();
+                TestApp.filterRows(types));
+        TestApp.clickFilterItem(types, "Overspeed");
+        assertEquals("Overspeed true", TestApp.filterRows(types).get(4));
+        screens.back();
 
         assertEquals(Arrays.asList("Truck 42|Overspeed|GPS date: " + TODAY + " 08:45:00"), rows(list));
         assertEquals("Alarms (1/3)", String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
@@ -150,8 +122,8 @@ public class AlarmJobsTest {
         AlarmsMapFragment fragment = mapFragment(mapActivity);
         // only 9001: the map centres on it, and where 9002 was nothing answers a tap
         assertCentredOn(ALARM_9001, fragment);
-        assertEquals(9001L, tapUntilStarted(mapActivity, fragment, ALARM_9001).getLongExtra("selectedAlarmId", -1));
-        tap(fragment, ALARM_9002);
+        assertEquals(9001L, TestApp.tapUntilStarted(fragment, ALARM_9001).getLongExtra("selectedAlarmId", -1));
+        TestApp.tap(fragment, ALARM_9002);
         assertNull(shadowOf(mapActivity).getNextStartedActivity());
     }
 
@@ -167,13 +139,13 @@ public class AlarmJobsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         list.performItemClick(list.getChildAt(0), 0, list.getAdapter().getItemId(0));
-        AlarmDetailActivity detail = open(TestApp.nextStarted(activity));
-        assertEquals("Truck 42", text(detail, R.id.item_name));
-        assertEquals("Overspeed", text(detail, R.id.item_type_alarm));
+        AlarmDetailActivity detail = screens.open(TestApp.nextStarted(activity));
+        assertEquals("Truck 42", TestApp.text(detail, R.id.item_name));
+        assertEquals("Overspeed", TestApp.text(detail, R.id.item_type_alarm));
         assertEquals(R.drawable.alarm_1, shadowOf(detail.findViewById(R.id.icon).getBackground()).getCreatedFromResId());
-        assertEquals("GPS date: " + TODAY + " 08:45:00", text(detail, R.id.item_date));
-        assertEquals("Reception date: " + TODAY + " 08:45:02", text(detail, R.id.item_reception_date));
-        assertEquals("Rue Belliard - 1000 Brussels (BE)", text(detail, R.id.item_address));
+        assertEquals("GPS date: " + TODAY + " 08:45:00", TestApp.text(detail, R.id.item_date));
+        assertEquals("Reception date: " + TODAY + " 08:45:02", TestApp.text(detail, R.id.item_reception_date));
+        assertEquals("Rue Belliard - 1000 Brussels (BE)", TestApp.text(detail, R.id.item_address));
         assertCentredOn(ALARM_9001, detail.getSupportFragmentManager().findFragmentById(R.id.act_alarm_detail_map_fragment));
     }
 
@@ -181,9 +153,7 @@ public class AlarmJobsTest {
 
     /** Logs in from the launcher as the alarm user, and opens the alarms page that the login opens */
     private AlarmsActivity loginToAlarms() {
-        LoginActivity login = TestApp.launch();
-        TestApp.typeLogin(login, "alarmist", "secret");
-        AlarmsActivity activity = open(TestApp.nextStarted(login));
+        AlarmsActivity activity = screens.login("alarmist", "secret");
         ListView list = activity.findViewById(R.id.entities_list);
         TestApp.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         TestApp.idle();
@@ -192,8 +162,8 @@ public class AlarmJobsTest {
 
     /** Taps the list's map item; answers no to the location permission, asked the first time a map opens */
     private AlarmsMapActivity openMap(AlarmsActivity activity) {
-        clickMenu(activity, R.id.menu_entity_map);
-        AlarmsMapActivity map = open(TestApp.nextStarted(activity));
+        TestApp.clickMenu(activity, R.id.menu_entity_map);
+        AlarmsMapActivity map = screens.open(TestApp.nextStarted(activity));
         ShadowActivity.PermissionsRequest asked = shadowOf(map).getLastRequestedPermission();
         if (asked != null) {
             shadowOf(map).getNextStartedActivity(); // the permission dialog, which the answer closes
@@ -209,38 +179,6 @@ public class AlarmJobsTest {
         return (AlarmsMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.act_map_main_layout);
     }
 
-    /** Opens the activity of the intent over the current one, as startActivity does */
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T open(Intent intent) {
-        if (!screens.isEmpty()) {
-            screens.peek().pause().stop();
-        }
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            screens.push(Robolectric.buildActivity(type, intent).setup());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        TestApp.idle();
-        return (T) screens.peek().get();
-    }
-
-    /** The back key: ends the top activity and shows the one below again */
-    private void back() {
-        screens.pop().pause().stop().destroy();
-        screens.peek().restart().resume();
-        TestApp.idle();
-    }
-
-    /** Taps the toolbar's menu item */
-    private static void clickMenu(Activity activity, int id) {
-        TestApp.idle();
-        Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        // the list fragment answers false for the items that its base class handles
-        toolbar.getMenu().performIdentifierAction(id, 0);
-        TestApp.idle();
-    }
-
     /** The list's rows as name|type|date */
     private static List<String> rows(ListView list) {
         List<String> rows = new ArrayList<>();
@@ -253,99 +191,10 @@ public class AlarmJobsTest {
         return rows;
     }
 
-    /** The filter's items as "name ticked" */
-    private static List<String> filterRows(ExpandableListView list) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView name = row.findViewById(R.id.filter_sub_item_description);
-            if (name != null) {
-                rows.add(name.getText() + " "
-                        + ((CheckBox) row.findViewById(R.id.filter_sub_item_check_box)).isChecked());
-            }
-        }
-        return rows;
-    }
-
-    /** Clicks the filter item of that name */
-    private static void click(ExpandableListView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView text = row.findViewById(R.id.filter_sub_item_description);
-            if (text != null && name.contentEquals(text.getText())) {
-                int position = list.getFirstVisiblePosition() + i;
-                list.performItemClick(row, position, list.getItemIdAtPosition(position));
-                TestApp.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no filter item " + name);
-    }
-
-    /** Pulls the list down, as a user does to refresh it */
-    private static void swipeDown(View view) {
-        long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 20; y <= 600; y += 20) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + y, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 700, MotionEvent.ACTION_UP, x, 600, 0));
-        // The spinner, now moving to its place, calls the refresh listener from View.onAnimationEnd, which
-        // Robolectric's animation runner never calls
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View child = ((ViewGroup) view).getChildAt(i);
-            if (child.getAnimation() != null) {
-                try {
-                    Method end = View.class.getDeclaredMethod("onAnimationEnd");
-                    end.setAccessible(true);
-                    end.invoke(child);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        TestApp.idle();
-    }
-
-    /** The map that the fragment shows */
-    private static GoogleMap map(Fragment holder) {
-        SupportMapFragment mapFragment = (SupportMapFragment) holder.getChildFragmentManager()
-                .findFragmentById(R.id.fragment_map);
-        GoogleMap[] map = new GoogleMap[1];
-        mapFragment.getMapAsync(m -> map[0] = m);
-        TestApp.idle();
-        return map[0];
-    }
-
-    /** Taps the place until the activity starts another one: the map draws its markers a moment after it shows */
-    private static Intent tapUntilStarted(Activity activity, Fragment holder, LatLng place) {
-        Intent[] next = new Intent[1];
-        TestApp.waitUntil(() -> {
-            tap(holder, place);
-            return (next[0] = shadowOf(activity).getNextStartedActivity()) != null;
-        });
-        return next[0];
-    }
-
-    /** Taps the map just above the place, where a marker's image is drawn */
-    private static void tap(Fragment holder, LatLng place) {
-        Point point = map(holder).getProjection().toScreenLocation(place);
-        View view = ((SupportMapFragment) holder.getChildFragmentManager().findFragmentById(R.id.fragment_map)).getView();
-        long time = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point.x, point.y - 2, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, point.x, point.y - 2, 0));
-        TestApp.idle();
-    }
-
     private static void assertCentredOn(LatLng place, Fragment holder) {
-        LatLng centre = map(holder).getCameraPosition().target;
+        LatLng centre = TestApp.map(holder).getCameraPosition().target;
         assertEquals(place.latitude, centre.latitude, 1e-6);
         assertEquals(place.longitude, centre.longitude, 1e-6);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String day(LocalDate date) {

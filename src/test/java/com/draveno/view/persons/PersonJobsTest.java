@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.SystemClock;
@@ -21,40 +19,30 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.draveno.R;
+import com.draveno.Screens;
 import com.draveno.TestApp;
-import com.draveno.helpers.StateHelper;
-import com.draveno.view.LoginActivity;
 import com.draveno.view.entities.EntityDetailPersonProfileActivity;
 import com.draveno.view.vehicles.VehicleDetailActivity;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayDeque;
-import java.util.Deque;
 
 import stubserver.TelefleetServer;
 
@@ -65,17 +53,8 @@ import stubserver.TelefleetServer;
 @RunWith(RobolectricTestRunner.class)
 public class PersonJobsTest {
 
-    /** The activities the test opened, the top last, ended as the back key ends them */
-    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
-
-    @After
-    public void backToLogin() {
-        while (!screens.isEmpty()) {
-            screens.pop().pause().stop().destroy();
-        }
-        // as a logout does: the app keeps its search and filters in static fields
-        new StateHelper().cleanAllTheState();
-    }
+    @Rule
+    public final Screens screens = new Screens();
 
     @Test
     public void listShowsThePersonsReloadsOnPullAndTheSearchNarrowsThem() throws Exception {
@@ -87,13 +66,13 @@ public class PersonJobsTest {
         assertEquals("Persons (2)", toolbar(list).getTitle().toString());
 
         ((ObjectNode) server.data.get("persons").get(1)).put("name", "Jane Smith");
-        pullToRefresh(list.findViewById(R.id.entities_swipe));
+        TestApp.pullToRefresh(list.findViewById(R.id.entities_swipe));
         TestApp.waitUntil(() -> "Jane Smith".equals(rowName(list, 0)));
 
-        search(list, "smith");
+        TestApp.search(list, "smith");
         assertEquals(1, rows(list).getAdapter().getCount());
         assertFalse(TestApp.shown(list.findViewById(R.id.entities_list_no_entity)));
-        search(list, "nobody");
+        TestApp.search(list, "nobody");
         assertEquals(0, rows(list).getAdapter().getCount());
         assertTrue(TestApp.shown(list.findViewById(R.id.entities_list_no_entity)));
     }
@@ -104,15 +83,15 @@ public class PersonJobsTest {
         // the user has let the app see the location: the map asks no more and fills itself
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity list = login("staff");
-        clickMenu(list, R.id.menu_entity_map);
-        Activity mapActivity = open(TestApp.nextStarted(list));
+        TestApp.clickMenu(list, R.id.menu_entity_map);
+        Activity mapActivity = screens.open(TestApp.nextStarted(list));
         GoogleMap map = map(mapActivity);
         // zoomed to take in John Doe (Brussels) and Jane Roe (Antwerpen)
         TestApp.waitUntil(() -> Math.abs(map.getCameraPosition().target.latitude - 51.035) < 0.01);
 
         // Jane Roe's coordinates are unknown now: the refresh leaves her off and zooms to John Doe alone
         ((ObjectNode) server.data.get("persons").get(1).get("pos")).remove("latitude");
-        clickMenu(mapActivity, R.id.entities_map_refresh);
+        TestApp.clickMenu(mapActivity, R.id.entities_map_refresh);
         TestApp.waitUntil(() -> Math.abs(map.getCameraPosition().target.latitude - 50.85) < 0.001);
 
         // the markers are drawn once maps-utils has clustered the persons: the user taps John Doe's then
@@ -126,17 +105,12 @@ public class PersonJobsTest {
     public void filterByGroupLeavesTheListWithThatGroupsPersons() {
         TestApp.server();
         Activity list = login("staff");
-        clickMenu(list, R.id.menu_entity_filter);
-        Activity filter = open(TestApp.nextStarted(list));
+        TestApp.clickMenu(list, R.id.menu_entity_filter);
+        Activity filter = screens.open(TestApp.nextStarted(list));
         ExpandableListView filters = filter.findViewById(R.id.filter_expandable_list_view);
-        for (int i = 0; i < filters.getChildCount(); i++) {
-            TextView name = filters.getChildAt(i).findViewById(R.id.filter_sub_item_description);
-            if (name != null && name.getText().toString().equals("Drivers")) {
-                filters.performItemClick(filters.getChildAt(i), i, filters.getItemIdAtPosition(i));
-            }
-        }
+        TestApp.clickFilterItem(filters, "Drivers");
 
-        back();
+        screens.back();
         assertEquals(1, rows(list).getAdapter().getCount());
         assertEquals("John Doe", rowName(list, 0));
         assertEquals("Persons (1/2)", toolbar(list).getTitle().toString());
@@ -148,41 +122,39 @@ public class PersonJobsTest {
         Activity vehicles = login("boss");
         ((NavigationView) vehicles.findViewById(R.id.navigation_view)).getMenu()
                 .performIdentifierAction(R.id.navigation_drawer_persons, 0);
-        Activity list = open(TestApp.nextStarted(vehicles));
+        Activity list = screens.open(TestApp.nextStarted(vehicles));
         TestApp.waitUntil(() -> rows(list).getChildCount() == 2);
         rows(list).performItemClick(rows(list).getChildAt(1), 1, rows(list).getItemIdAtPosition(1));
-        Activity detail = open(TestApp.nextStarted(list));
+        Activity detail = screens.open(TestApp.nextStarted(list));
 
         View driving = detail.findViewById(R.id.entity_details_status_driving_duration_activity);
-        TestApp.waitUntil(() -> "01:30".equals(text(driving, R.id.entity_status_activity_value_text_view)));
+        TestApp.waitUntil(() -> "01:30".equals(TestApp.text(driving, R.id.entity_status_activity_value_text_view)));
         assertEquals("John Doe", toolbar(detail).getTitle().toString());
-        assertEquals("Rue de la Loi - 1000 Brussels (BE)", text(detail, R.id.entity_details_status_last_position_address_text_view));
-        assertEquals("62", text(detail.findViewById(R.id.entity_details_status_total_km_activity),
+        assertEquals("Rue de la Loi - 1000 Brussels (BE)", TestApp.text(detail, R.id.entity_details_status_last_position_address_text_view));
+        assertEquals("62", TestApp.text(detail.findViewById(R.id.entity_details_status_total_km_activity),
                 R.id.entity_status_activity_value_text_view));
         assertEquals("21.5 " + detail.getString(R.string.unit_degree_celsius),
-                text(detail.findViewById(R.id.entity_details_status_all_inputs_layout), R.id.entity_status_input_value_text_view));
+                TestApp.text(detail.findViewById(R.id.entity_details_status_all_inputs_layout), R.id.entity_status_input_value_text_view));
         ViewGroup units = detail.findViewById(R.id.entity_details_status_all_units_layout);
-        assertEquals("Truck 42", text(units.getChildAt(0), R.id.entity_status_unit_name_text_view));
+        assertEquals("Truck 42", TestApp.text(units.getChildAt(0), R.id.entity_status_unit_name_text_view));
         units.getChildAt(0).performClick();
         Intent unit = TestApp.nextStarted(detail);
         assertEquals(VehicleDetailActivity.class.getName(), unit.getComponent().getClassName());
         assertEquals(42L, unit.getLongExtra("entityId", -1));
 
         RecyclerView timeline = timeline(detail);
-        assertEquals("08:00 - 09:30", text(timeline.getChildAt(0), R.id.timeline_row_time_text_view));
+        assertEquals("08:00 - 09:30", TestApp.text(timeline.getChildAt(0), R.id.timeline_row_time_text_view));
 
-        clickMenu(detail, R.id.menu_entity_details_map);
-        Activity positions = open(TestApp.nextStarted(detail));
+        TestApp.clickMenu(detail, R.id.menu_entity_details_map);
+        Activity positions = screens.open(TestApp.nextStarted(detail));
         assertEquals(PersonDetailMapActivity.class, positions.getClass());
         GoogleMap map = map(positions);
         TestApp.waitUntil(() -> map.getCameraPosition().target.latitude == 50.83);
-        back();
+        screens.back();
 
-        clickMenu(detail, R.id.menu_calendar);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        TestApp.clickMenu(detail, R.id.menu_calendar);
         LocalDate yesterday = LocalDate.now().minusDays(1);
-        picker.updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.pickDate(yesterday);
         TestApp.waitUntil(() -> TestApp.shown(detail.findViewById(R.id.entity_details_timeline_empty_view)));
         assertEquals(yesterday.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), toolbar(detail).getSubtitle().toString());
     }
@@ -193,14 +165,14 @@ public class PersonJobsTest {
         Activity mine = login("self");
         assertEquals(EntityDetailPersonProfileActivity.class, mine.getClass());
         View driving = mine.findViewById(R.id.entity_details_status_driving_duration_activity);
-        TestApp.waitUntil(() -> "01:30".equals(text(driving, R.id.entity_status_activity_value_text_view)));
+        TestApp.waitUntil(() -> "01:30".equals(TestApp.text(driving, R.id.entity_status_activity_value_text_view)));
         assertEquals("John Doe", toolbar(mine).getTitle().toString());
 
         RecyclerView timeline = timeline(mine);
-        assertEquals("08:00 - 09:30", text(timeline.getChildAt(0), R.id.timeline_row_time_text_view));
+        assertEquals("08:00 - 09:30", TestApp.text(timeline.getChildAt(0), R.id.timeline_row_time_text_view));
 
-        clickMenu(mine, R.id.menu_entity_details_map);
-        GoogleMap map = map(open(TestApp.nextStarted(mine)));
+        TestApp.clickMenu(mine, R.id.menu_entity_details_map);
+        GoogleMap map = map(screens.open(TestApp.nextStarted(mine)));
         TestApp.waitUntil(() -> map.getCameraPosition().target.latitude == 50.83);
     }
 
@@ -211,14 +183,14 @@ public class PersonJobsTest {
         ViewGroup actions = mine.findViewById(R.id.entity_details_status_all_actions_layout);
         TestApp.waitUntil(() -> actions.getChildCount() == 1);
         assertEquals(mine.getString(R.string.detail_entity_activate_master_switch_private_pro),
-                text(actions.getChildAt(0), R.id.entity_status_action_name_text_view));
+                TestApp.text(actions.getChildAt(0), R.id.entity_status_action_name_text_view));
 
         actions.getChildAt(0).performClick();
-        TestApp.waitUntil(() -> actions.getChildCount() == 1 && text(actions.getChildAt(0), R.id.entity_status_action_name_text_view)
+        TestApp.waitUntil(() -> actions.getChildCount() == 1 && TestApp.text(actions.getChildAt(0), R.id.entity_status_action_name_text_view)
                 .equals(mine.getString(R.string.detail_entity_deactivate_master_switch_private_pro)));
         assertEquals(Boolean.TRUE, server.masterPrivate.get(42L));
         assertEquals(mine.getString(R.string.detail_entity_private_mode_enabled),
-                text(mine, R.id.entity_details_status_last_position_address_text_view));
+                TestApp.text(mine, R.id.entity_details_status_last_position_address_text_view));
 
         RecyclerView timeline = timeline(mine);
         CompoundButton professional = timeline.getChildAt(0).findViewById(R.id.timeline_row_private_pro_switch);
@@ -226,7 +198,7 @@ public class PersonJobsTest {
         professional.performClick();
         View driving = mine.findViewById(R.id.entity_details_status_driving_duration_activity);
         // private activities are left out of the day's summary
-        TestApp.waitUntil(() -> "00:00".equals(text(driving, R.id.entity_status_activity_value_text_view)));
+        TestApp.waitUntil(() -> "00:00".equals(TestApp.text(driving, R.id.entity_status_activity_value_text_view)));
         assertEquals(201, server.data.get("activities").get("7").get(0).get("status").asInt());
         assertFalse(((CompoundButton) timeline.getChildAt(0).findViewById(R.id.timeline_row_private_pro_switch)).isChecked());
     }
@@ -273,45 +245,13 @@ public class PersonJobsTest {
         return timeline;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** Logs in from the launcher and opens the page that the login opens, its list loaded if it has one */
     private Activity login(String login) {
-        LoginActivity launcher = TestApp.launch();
-        TestApp.typeLogin(launcher, login, "secret");
-        Activity home = open(TestApp.nextStarted(launcher));
+        Activity home = screens.login(login, "secret");
         if (home.findViewById(R.id.entities_list) != null) {
             TestApp.waitUntil(() -> rows(home).getAdapter() != null && rows(home).getAdapter().getCount() > 0);
         }
         return home;
-    }
-
-    /** Opens the activity of the intent over the current one, as startActivity does */
-    private Activity open(Intent intent) {
-        if (!screens.isEmpty()) {
-            screens.peek().pause().stop();
-        }
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            screens.push(Robolectric.buildActivity(type, intent).setup());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        TestApp.idle();
-        return screens.peek().get();
-    }
-
-    /** The back key: ends the top activity and shows the one below again */
-    private void back() {
-        screens.pop().pause().stop().destroy();
-        screens.peek().restart().resume();
-        TestApp.idle();
     }
 
     private static ListView rows(Activity activity) {
@@ -324,41 +264,13 @@ public class PersonJobsTest {
         return ((TextView) view.findViewById(R.id.item_name)).getText().toString();
     }
 
-    private static void search(Activity activity, String query) {
-        clickMenu(activity, R.id.menu_entity_search);
-        SearchView searchView = (SearchView) toolbar(activity).getMenu().findItem(R.id.menu_entity_search).getActionView();
-        searchView.setQuery(query, true);
-        TestApp.idle();
-    }
-
     private static Toolbar toolbar(Activity activity) {
         return activity.findViewById(R.id.toolbar);
     }
 
-    private static void clickMenu(Activity activity, int id) {
-        toolbar(activity).getMenu().performIdentifierAction(id, 0);
-        TestApp.idle();
-    }
-
-    /**
-     * What the pull gesture ends in: the spinner shows and the layout's refresh listener is told (the host runs
-     * no view animation, whose end tells the listener on a device)
-     */
-    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
-
     /** The map of the map fragment in the activity's main layout */
     private static GoogleMap map(Activity activity) {
-        SupportMapFragment fragment = (SupportMapFragment) ((FragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentById(R.id.act_map_main_layout).getChildFragmentManager().findFragmentById(R.id.fragment_map);
-        GoogleMap[] map = new GoogleMap[1];
-        fragment.getMapAsync(m -> map[0] = m);
-        TestApp.idle();
-        return map[0];
+        return TestApp.map(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.act_map_main_layout));
     }
 
     /** Taps the map just above the place, where a marker anchored there is drawn; answers whether that opened a page */

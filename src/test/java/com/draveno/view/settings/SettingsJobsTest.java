@@ -14,7 +14,6 @@ import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
 import android.preference.Preference;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.draveno.R;
 import com.draveno.TelefleetApplication;
@@ -40,7 +39,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
@@ -249,12 +247,7 @@ public class SettingsJobsTest {
 
     /** The names the units list shows */
     private List<String> rows() {
-        ListView entities = list.get().findViewById(R.id.entities_list);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < entities.getChildCount(); i++) {
-            names.add(String.valueOf(((TextView) entities.getChildAt(i).findViewById(R.id.item_name)).getText()));
-        }
-        return names;
+        return TestApp.rows(list.get().findViewById(R.id.entities_list), R.id.item_name);
     }
 
     /** Runs the main looper for that long while the timer ticks */
