@@ -70,10 +70,8 @@ public class SettingsJobsTest {
         click(settings, "settings_notifications_enabled");
         click(settings, "settings_smartTracking");
         press(DialogInterface.BUTTON_POSITIVE);
-        click(settings, "settings_map_navigation_mode");
-        choose(0);
-        click(settings, "settings_networkType");
-        choose(1);
+        choose(settings, "settings_map_navigation_mode", 0);
+        choose(settings, "settings_networkType", 1);
 
         assertFalse(stored.storedZoomAfterRefreshMapEnabled());
         assertTrue(stored.storedAdvancedActivityEnabled());
@@ -220,8 +218,7 @@ public class SettingsJobsTest {
     /** Picks the interval at that index; the test offers 0.01 minute in place of 1 minute, for ticks within the test */
     private static void chooseInterval(SettingsFragment settings, int index) {
         ((ListPreference) settings.findPreference("settings_autoRefresh")).setEntryValues(new String[] {"0", "0.01", "5", "15"});
-        click(settings, "settings_autoRefresh");
-        choose(index);
+        choose(settings, "settings_autoRefresh", index);
     }
 
     private static void click(SettingsFragment settings, String key) {
@@ -234,9 +231,11 @@ public class SettingsJobsTest {
         TestApp.idle();
     }
 
-    /** Picks an item of the list the shown dialog offers */
-    private static void choose(int index) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, index, index);
+    /** Opens the list preference and picks an item of the list its own dialog offers (a tick's mask may be shown later) */
+    private static void choose(SettingsFragment settings, String key, int index) {
+        click(settings, key);
+        ((AlertDialog) ((ListPreference) settings.findPreference(key)).getDialog()).getListView()
+                .performItemClick(null, index, index);
         TestApp.idle();
     }
 
