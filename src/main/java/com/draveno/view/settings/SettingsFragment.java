@@ -273,6 +273,7 @@ public class SettingsFragment extends PreferenceFragment
             {
                 ((CheckBoxPreference) preference).setChecked(!enabled);
                 networkService.displayNoConnectionMessage();
+                return false;
             }
         }
         return true;

@@ -190,6 +190,20 @@ public class SettingsJobsTest {
         assertEquals(0, shadowOf(notificationManager()).getAllNotifications().size());
     }
 
+    @Test
+    public void notificationsSettingStaysAsItWasWithoutTheKindOfConnectionChosen() {
+        TestApp.server();
+        SettingsFragment settings = openSettings();
+        // the device is on mobile data
+        choose(settings, "settings_networkType", 1);
+
+        click(settings, "settings_notifications_enabled");
+
+        assertEquals(settings.getString(R.string.error_no_wifi), ShadowToast.getTextOfLatestToast());
+        assertFalse(settings.preferencesHelper.storedAreNotificationsEnabled());
+        assertFalse(((CheckBoxPreference) settings.findPreference("settings_notifications_enabled")).isChecked());
+    }
+
     /** Logs in from the launcher to the units list and opens the settings from its drawer */
     private SettingsFragment openSettings() {
         LoginActivity login = TestApp.launch();
