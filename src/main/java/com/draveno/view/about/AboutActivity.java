@@ -35,6 +35,7 @@ public class AboutActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(R.string.menu_about);
         toolbar.setNavigationIcon(R.drawable.navigation_drawer_back);
+        toolbar.setNavigationContentDescription(R.string.navigation_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,6 +23,7 @@ public abstract class AbstractBackActivity extends AbstractActivity {
      */
     public void addBackButtonToActionBar() {
         mToolbar.setNavigationIcon(R.drawable.navigation_drawer_back);
+        mToolbar.setNavigationContentDescription(R.string.navigation_back);
         mToolbar.setNavigationOnClickListener(
                 new View.OnClickListener() {
                     @Override
