@@ -59,7 +59,8 @@ public class ActionDaoImpl extends AbstractDaoImpl<Action> implements ActionDao 
 						.clause(ActionTable.getColumnEntityId().getName(), ComparisonType.EQUALS,
 								entityId.toString())
 						.and()
-						.clause(ActionTable.getColumnEnabled().getName(), ComparisonType.BIGGER_THAN, String
+						.clause(ActionTable.getColumnEnabled().getName(),
+								enabled ? ComparisonType.BIGGER_THAN : ComparisonType.EQUALS, String
 								.valueOf("0"))).queryAll();
 	}
 
