@@ -7,9 +7,9 @@ public enum ComparisonType {
 	BIGGER_EQUALS_THAN(" >= "),
 	LESS_EQUALS_THAN(" <= "),
 	LIKE(" like "),
-	NOT_EQUALS(" not = "),
-	NOT_BIGGER_THAN(" not > "),
-	NOT_LESS_THAN(" not < "),
+	NOT_EQUALS(" <> "),
+	NOT_BIGGER_THAN(" <= "),
+	NOT_LESS_THAN(" >= "),
 	NOT_LIKE(" not like ");
 	
 	String description;
