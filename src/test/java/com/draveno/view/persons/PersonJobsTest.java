@@ -219,12 +219,13 @@ public class PersonJobsTest {
         assertEquals("2", comments.getText().toString());
 
         comments.performClick();
-        TestApp.waitUntil(() -> sheet.getCount() == 1 && "Late".equals(sheet.getAdapter().getItem(0)));
-        sheet.performItemClick(sheet.getChildAt(0), 0, 0);
+        TestApp.waitUntil(() -> sheet.getCount() == 2 && "Late".equals(sheet.getAdapter().getItem(1)));
+        assertEquals("Client visit", sheet.getAdapter().getItem(0));
+        sheet.performItemClick(sheet.getChildAt(1), 1, 1);
         sendComment(mine, "Late arrival");
 
         comments.performClick();
-        TestApp.waitUntil(() -> sheet.getCount() == 1 && "Late arrival".equals(sheet.getAdapter().getItem(0)));
+        TestApp.waitUntil(() -> sheet.getCount() == 2 && "Late arrival".equals(sheet.getAdapter().getItem(1)));
         assertEquals("2", comments.getText().toString());
     }
 

@@ -44,8 +44,7 @@ public class CommentInteractorImpl extends DefaultInteractor<RestCommentApi> imp
                         public Integer call(ActivityCommentDto activityCommentDto, ActivityCommentDto activityCommentDto2) {
                             return activityCommentDto.getCreationDate().compareTo(activityCommentDto2.getCreationDate());
                         }
-                    })
-                    .last();
+                    });
         } else {
             return Observable.empty();
         }
