@@ -10,6 +10,9 @@ import com.draveno.services.managers.AlarmManager;
 import com.draveno.webservices.responses.AlarmResponse;
 import com.draveno.webservices.responses.BaseAlarmsResponse;
 
+import java.net.URI;
+import java.net.URLEncoder;
+
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
@@ -47,12 +50,12 @@ public class AlarmsListTaskCallable extends AbstractTaskCallable {
         uri.append("?limit=1000");
 
         if (dateFrom != null) {
-            uri.append("&dateFrom=").append(dateFrom.toString());
+            uri.append("&dateFrom=").append(URLEncoder.encode(dateFrom.toString(), "UTF-8"));
             stateHelper.setCalendarDateOfAlarms(dateFrom);
         }
 
         RestTemplate restTemplate = httpRequestService.buildRestTemplate();
-        ResponseEntity<BaseAlarmsResponse> response = restTemplate.exchange(uri.toString(), HttpMethod.GET,
+        ResponseEntity<BaseAlarmsResponse> response = restTemplate.exchange(URI.create(uri.toString()), HttpMethod.GET,
             new HttpEntity<>(httpRequestService.buildGETHeaders(user, password)),
             BaseAlarmsResponse.class);
         alarmManager.add(((AlarmResponse) response.getBody().getResponse()).getAlarms());
