@@ -10,6 +10,9 @@ import com.draveno.webservices.dto.DetailedEntityDTO;
 import com.draveno.webservices.responses.BaseDetailedActivitySummaryResponse;
 import com.draveno.webservices.responses.DetailedActivitySummaryResponse;
 
+import java.net.URI;
+import java.net.URLEncoder;
+
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
@@ -47,14 +50,14 @@ public class DetailedActivitiesTaskCallable extends AbstractTaskCallable {
         uri.append(Constants.WEBSERVICES_URL);
         uri.append("entities/").append(entityId);
         uri.append("/activities/daily");
-        uri.append("?date=").append(dateFrom.toString());
+        uri.append("?date=").append(URLEncoder.encode(dateFrom.toString(), "UTF-8"));
         uri.append("&withSummary=true&considerAmplitude=true&withArchiveId=true");
         if (advancedActivity) {
             uri.append("&advanced=true");
         }
 
         RestTemplate restTemplate = httpRequestService.buildRestTemplate();
-        ResponseEntity<BaseDetailedActivitySummaryResponse> response = restTemplate.exchange(uri.toString(), HttpMethod.GET,
+        ResponseEntity<BaseDetailedActivitySummaryResponse> response = restTemplate.exchange(URI.create(uri.toString()), HttpMethod.GET,
             new HttpEntity<>(httpRequestService.buildGETHeaders(user, password)),
             BaseDetailedActivitySummaryResponse.class);
         DetailedActivitySummaryResponse activitySummaryResponse = response.getBody().getResponse();
