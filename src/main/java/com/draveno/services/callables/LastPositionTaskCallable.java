@@ -12,6 +12,8 @@ import com.draveno.webservices.dto.DetailedPositionDTO;
 import com.draveno.webservices.dto.InputDTO;
 import com.draveno.webservices.responses.BaseDetailedPositionResponse;
 
+import java.net.URI;
+import java.net.URLEncoder;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -46,7 +48,8 @@ public class LastPositionTaskCallable extends AbstractTaskCallable {
     @Override
     public TaskResult call() throws Exception {
 
-        String request = Constants.WEBSERVICES_URL + "positions/" + entityId + "?dateFrom=" + dateFrom.toString();
+        URI request = URI.create(Constants.WEBSERVICES_URL + "positions/" + entityId + "?dateFrom="
+                + URLEncoder.encode(dateFrom.toString(), "UTF-8"));
 
         HttpEntity entity = new HttpEntity(httpRequestService.buildGETHeaders(user, password));
         ResponseEntity<BaseDetailedPositionResponse> responseEntity = httpRequestService.buildRestTemplate()
