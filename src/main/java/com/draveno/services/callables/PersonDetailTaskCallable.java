@@ -10,6 +10,9 @@ import com.draveno.services.managers.PersonManager;
 import com.draveno.webservices.dto.PersonDTO;
 import com.draveno.webservices.responses.BasePersonsResponse;
 
+import java.net.URI;
+import java.net.URLEncoder;
+
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
@@ -54,13 +57,13 @@ public class PersonDetailTaskCallable extends AbstractTaskCallable {
         stringBuilder.append(Constants.WEBSERVICES_URL).append("persons/").append(entityId);
 
         if (dateFrom != null) {
-            stringBuilder.append("?dateFrom=").append(dateFrom.withTimeAtStartOfDay().toString());
+            stringBuilder.append("?dateFrom=").append(URLEncoder.encode(dateFrom.withTimeAtStartOfDay().toString(), "UTF-8"));
         }
 
         RestTemplate restTemplate = httpRequestService.buildRestTemplate();
         HttpEntity httpEntity = new HttpEntity(httpRequestService.buildGETHeaders(user, password));
 
-        ResponseEntity<BasePersonsResponse> responseEntity = restTemplate.exchange(stringBuilder.toString(), HttpMethod.GET, httpEntity, BasePersonsResponse.class);
+        ResponseEntity<BasePersonsResponse> responseEntity = restTemplate.exchange(URI.create(stringBuilder.toString()), HttpMethod.GET, httpEntity, BasePersonsResponse.class);
 
         personDTO = responseEntity.getBody().getResponse().getPerson();
 
