@@ -37,6 +37,8 @@ public abstract class AbstractAsyncTask extends AsyncTask<Void, TaskResult, Task
 
     protected final Context mContext;
 
+    private Exception mException;
+
     protected AbstractAsyncTask(AbstractAsyncTaskBuilder builder) {
         mContext = builder.getContext();
     }
@@ -46,14 +48,19 @@ public abstract class AbstractAsyncTask extends AsyncTask<Void, TaskResult, Task
         try {
             return onCall();
         } catch (Exception e) {
-            onException(e);
-            throw new RuntimeException(e);
+            mException = e;
+            return null;
         }
     }
 
     @Override
     protected void onPostExecute(TaskResult result) {
         super.onPostExecute(result);
+
+        if (mException != null) {
+            onException(mException);
+            return;
+        }
 
         if (result.equals(TaskResult.ERROR)) {
             onTaskFailed(result);
