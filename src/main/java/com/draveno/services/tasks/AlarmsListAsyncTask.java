@@ -69,7 +69,10 @@ public class AlarmsListAsyncTask extends AbstractAsyncTask {
             List callables = new ArrayList<>();
             callables.add(alarmsListTaskCallable);
             callables.add(alarmTypesTaskCallable);
-            executor.invokeAll(callables, REQUEST_TIME_OUT, TimeUnit.SECONDS);
+            List futures = executor.invokeAll(callables, REQUEST_TIME_OUT, TimeUnit.SECONDS);
+            for (Object f : futures) {
+                ((Future<?>) f).get();
+            }
         } else {
             executor = Executors.newSingleThreadExecutor();
             Future<?> future = executor.submit(alarmsListTaskCallable);
