@@ -54,10 +54,10 @@ public class SwitchMasterPrivateProStateAsyncTask extends AbstractAsyncTask {
 		Future<?> result = executorService.submit(callable);
 
 		// wait for it to be done before returning
-		result.get(100000, TimeUnit.SECONDS);
+		Object taskResult = result.get(100000, TimeUnit.SECONDS);
 		executorService.shutdown();
 
-		return TaskResult.OK;
+		return taskResult instanceof TaskResult ? (TaskResult) taskResult : TaskResult.OK;
 	}
 	
 
