@@ -452,6 +452,7 @@ public class LoginActivity extends AppCompatActivity {
                         }
                     });
         } else {
+            loginAnimationHelper.showForm();
             this.networkService.displayNoConnectionMessage();
         }
     }

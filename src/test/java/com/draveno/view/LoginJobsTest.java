@@ -21,6 +21,7 @@ import com.draveno.R;
 import com.draveno.TelefleetApplication;
 import com.draveno.TestApp;
 import com.draveno.helpers.PreferencesHelper;
+import com.draveno.internal.services.NetworkServiceImpl;
 import com.draveno.view.about.AboutActivity;
 import com.draveno.view.alarms.AlarmsActivity;
 import com.draveno.view.entities.EntityDetailPersonProfileActivity;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,6 +76,19 @@ public class LoginJobsTest {
         assertNull(password.getError());
         View button = login.findViewById(R.id.login_connection_button);
         TestApp.waitUntil(() -> password.getAlpha() == 1 && button.getScaleX() == 1);
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPersonProfileWhoseWifiOnlySettingFindsNoWifiGetsTheFormBack() {
+        TestApp.server();
+        LoginActivity login = TestApp.launch();
+        login.preferencesHelper.storeNetwork(NetworkServiceImpl.WIFI);
+
+        TestApp.typeLogin(login, "self", "secret");
+        TestApp.waitUntil(() -> login.getString(R.string.error_no_wifi).equals(ShadowToast.getTextOfLatestToast()));
+        View button = login.findViewById(R.id.login_connection_button);
+        TestApp.waitUntil(() -> button.getScaleX() == 1);
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
