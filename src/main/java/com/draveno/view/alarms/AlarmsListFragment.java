@@ -38,6 +38,7 @@ import javax.inject.Inject;
 import org.apache.commons.lang.StringUtils;
 import org.joda.time.DateTime;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
@@ -54,6 +55,8 @@ public class AlarmsListFragment extends AbstractEntitiesListFragment
     private DateTime calendarDate = DateTime.now().withTimeAtStartOfDay();
 
     private boolean isUpdating = false;
+
+    private Subscription alarmsSubscription;
 
     @Inject
     AlarmInteractor alarmInteractor;
@@ -155,7 +158,7 @@ public class AlarmsListFragment extends AbstractEntitiesListFragment
     protected void downloadData() {
 		// Store date
 		stateHelper.setCalendarDateOfAlarms(calendarDate);
-		alarmInteractor.getAlarms(calendarDate)
+		alarmsSubscription = alarmInteractor.getAlarms(calendarDate)
 				.toList()
 				.subscribeOn(Schedulers.newThread())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -176,6 +179,16 @@ public class AlarmsListFragment extends AbstractEntitiesListFragment
 						onAlarmsTaskSuccess();
 					}
 				});
+    }
+
+	@Override
+    public void onDestroyView() {
+        if (alarmsSubscription != null) {
+            alarmsSubscription.unsubscribe();
+            alarmsSubscription = null;
+        }
+        isUpdating = false;
+        super.onDestroyView();
     }
 
 	@Override
