@@ -26,6 +26,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
@@ -55,6 +56,8 @@ public class AlarmsMapFragment extends AbstractClusterMapFragment implements Ala
 
     private List<ClusterEntity> clusterEntities = new ArrayList<>();
 
+    private Subscription alarmsSubscription;
+
     /***
      * Lifecycle
      ***/
@@ -76,6 +79,16 @@ public class AlarmsMapFragment extends AbstractClusterMapFragment implements Ala
             throw new ClassCastException(context.toString()
                     + " must implement AlarmsMapListener");
         }
+    }
+
+    @Override
+    public void onDetach() {
+        if (alarmsSubscription != null) {
+            alarmsSubscription.unsubscribe();
+            alarmsSubscription = null;
+        }
+        mCallback = null;
+        super.onDetach();
     }
 
     @Override
@@ -125,7 +138,7 @@ public class AlarmsMapFragment extends AbstractClusterMapFragment implements Ala
     protected void refresh() {
         LoadingMask.newInstance(getContext()).show();
 
-        alarmInteractor.getAlarms(stateHelper.getCalendarDateOfAlarms().withTimeAtStartOfDay())
+        alarmsSubscription = alarmInteractor.getAlarms(stateHelper.getCalendarDateOfAlarms().withTimeAtStartOfDay())
                 .toList()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
