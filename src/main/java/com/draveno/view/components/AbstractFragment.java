@@ -43,6 +43,20 @@ public abstract class AbstractFragment extends Fragment {
     }
 
     @Override
+    public void onAttach(Context ctx) {
+        super.onAttach(ctx);
+        setContext(getActivity());
+        mActivity = getActivity();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        setContext(null);
+        mActivity = null;
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         prepareInjection();
         return getView(inflater, container, savedInstanceState);
