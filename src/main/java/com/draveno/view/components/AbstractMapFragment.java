@@ -253,7 +253,9 @@ public abstract class AbstractMapFragment extends AbstractFragment
     }
 
     private void chooseMapType(int type) {
-        googleMap.setMapType(type);
+        if (googleMap != null) {
+            googleMap.setMapType(type);
+        }
         preferencesHelper.storeMapType(type);
     }
 }
