@@ -371,7 +371,6 @@ public abstract class AbstractClusterMapFragment extends AbstractFragment
                 nameEntity.setText(entityClusterItem.getName());
                 Bitmap icon = mIconGenerator.makeIcon();
                 markerOptions.icon(BitmapDescriptorFactory.fromBitmap(icon));
-                icon.recycle();
             }
             catch(OutOfMemoryError e){
                 markerOptions.icon(BitmapDescriptorFactory.fromResource(entityClusterItem.getResourceIcon()));
