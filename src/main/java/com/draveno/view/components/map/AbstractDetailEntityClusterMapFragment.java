@@ -124,7 +124,10 @@ public abstract class AbstractDetailEntityClusterMapFragment extends AbstractFra
             this.zoomToExtent(bounds.build(), padding);
         } catch (IllegalStateException e) {
             Log.d(TAG, "The LatLngBounds object doesn't own points to build a rectangle for the extent zoom");
-            this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(getLocationForMap(), this.googleMap.getMinZoomLevel()));
+            LatLng location = getLocationForMap();
+            if (location != null) {
+                this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, this.googleMap.getMinZoomLevel()));
+            }
         }
     }
 
