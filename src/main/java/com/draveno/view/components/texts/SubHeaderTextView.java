@@ -2,6 +2,7 @@ package com.draveno.view.components.texts;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -26,7 +27,7 @@ public class SubHeaderTextView extends AppCompatTextView  {
 
     private void style(Context context, AttributeSet attrs) {
         this.setTextColor(getResources().getColor(R.color.sub_header_text_color));
-        this.setTextSize(getResources().getDimension(R.dimen.sub_header_title_text_size));
+        this.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sub_header_title_text_size));
     }
 
 }
