@@ -107,7 +107,7 @@ public abstract class AbstractEntityDetailClusterMapFragment extends AbstractDet
           int polylineWidth = 3;
 
           polylineOptions.add(lastPositionPainted, position);
-          if (entity.getDetails() != null) {
+          if (entity != null && entity.getDetails() != null) {
             polylineOptions.color(statusColorService.getEntityStatusColorResource(entity.getDetails().getStatus()));
           } else {
             polylineOptions.color(context.getResources().getColor(R.color.gray_middle));
@@ -122,7 +122,7 @@ public abstract class AbstractEntityDetailClusterMapFragment extends AbstractDet
             }
             if (entityStatusType.equals(EntityStatusType.STOPPED)) {
               addMarkerOnTheMap(clusterManager, positionActivity, MARKER_STOP_RESOURCE);
-              color = lastStateProcessed.getColorId(getContext());
+              color = lastStateProcessed != null ? lastStateProcessed.getColorId(getContext()) : color;
             }
 
             if (activity == null || isInDetailActivity) {
