@@ -218,7 +218,8 @@ public abstract class AbstractEntityDetailsTimelineFragment<T extends AbstractBa
   private void setActivityToPrivate(DetailedActivity activity) {
     if (networkService.isConnectedFollowingPreferences()) {
       showProgressBar();
-      Observable driverPrivatePositions = Observable.empty();
+      Observable driverPrivatePositions =
+          Observable.just((PrivateActivityManagementResponse) null);
       DateTime effectiveToDate = activity.getDateTo();
       if (activity.isLastActivity()) {
         effectiveToDate = activity.getDateTo().plusDays(1).withTimeAtStartOfDay();
@@ -262,7 +263,8 @@ public abstract class AbstractEntityDetailsTimelineFragment<T extends AbstractBa
   private void setActivityToProfessional(DetailedActivity activity) {
     if (networkService.isConnectedFollowingPreferences()) {
       showProgressBar();
-      Observable driverProPositions = Observable.empty();
+      Observable driverProPositions =
+          Observable.just((PrivateActivityManagementResponse) null);
       DateTime effectiveToDate = activity.getDateTo();
       if (activity.isLastActivity()) {
         effectiveToDate = activity.getDateTo().plusDays(1).withTimeAtStartOfDay();
