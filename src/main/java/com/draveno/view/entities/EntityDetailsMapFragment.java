@@ -198,6 +198,7 @@ public abstract class EntityDetailsMapFragment extends AbstractMapFragment {
     	EntityStatusType previousEntityStatusType = null;
     	
     	for (PositionActivity currentActivity : positionActivities) {
+    		if(currentActivity.getPosition() == null) { continue; }
     		double latitude = currentActivity.getPosition().getLatitude();
             double longitude = currentActivity.getPosition().getLongitude();
             
@@ -208,7 +209,7 @@ public abstract class EntityDetailsMapFragment extends AbstractMapFragment {
             	DateTime gpsDate = currentActivity.getGpsDate();
             	boolean isActivityInRange = false;
             	// Without a selected activity every position is in range
-            	if(this.activity == null || ((gpsDate.isAfter(this.activity.getDateFrom())|| gpsDate.isEqual(this.activity.getDateFrom())) && gpsDate.isBefore(this.activity.getDateTo()))) {
+            	if(this.activity == null || (gpsDate != null && (gpsDate.isAfter(this.activity.getDateFrom())|| gpsDate.isEqual(this.activity.getDateFrom())) && gpsDate.isBefore(this.activity.getDateTo()))) {
             		isActivityInRange = true;
             		extentPosition.add(latLng);
             	} 
@@ -379,6 +380,7 @@ public abstract class EntityDetailsMapFragment extends AbstractMapFragment {
 			final TextView tvAddress = ((TextView)myContentsView.findViewById(R.id.info_map_entity_window_address));
 			final TextView tvTitle = ((TextView)myContentsView.findViewById(R.id.info_map_entity_window_title));
 			final EntityMarker entityMarker = markersActivityMap.get(marker.getId());
+			if(entityMarker == null) { return null; }
 			
 			if(StringUtils.isEmpty(entityMarker.getTitle())) {
 				tvTitle.setVisibility(View.GONE);
