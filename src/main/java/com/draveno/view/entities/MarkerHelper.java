@@ -56,7 +56,7 @@ public class MarkerHelper {
 			title += positionActivity.getGpsDate().toString("dd/MM/yyyy HH:mm:ss");	
 		}
 		
-        return new EntityMarker().setTitle(title).setAddress(positionActivity.getPosition().toString());        
+        return new EntityMarker().setTitle(title).setAddress(positionActivity.getPosition() != null ? positionActivity.getPosition().toString() : "");        
 	}
 	
 }
