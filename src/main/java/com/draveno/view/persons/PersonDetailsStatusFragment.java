@@ -209,6 +209,8 @@ public class PersonDetailsStatusFragment extends AbstractEntityDetailsStatusFrag
             });
         } else {
             this.networkService.displayNoConnectionMessage();
+            fillView();
+            hideProgressBar();
         }
     }
 
@@ -262,6 +264,9 @@ public class PersonDetailsStatusFragment extends AbstractEntityDetailsStatusFrag
     }
 
     public void updateSummary(final DetailedActivitySummaryDto summary) {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             public void run() {
                 try {
