@@ -165,8 +165,10 @@ public class PersonDetailsTimelineFragment extends AbstractEntityDetailsTimeline
 
     @Override
     public void onEntityDetailsTimelineTaskFailed(TaskResult taskResult) {
-        Toast.makeText(getContext(), taskResult.getResourceTextId(), Toast.LENGTH_SHORT).show();
-        hideProgressBar();
+        if (getActivity() != null) {
+            Toast.makeText(getContext(), taskResult.getResourceTextId(), Toast.LENGTH_SHORT).show();
+            hideProgressBar();
+        }
     }
 
     @Override
