@@ -27,6 +27,7 @@ import javax.inject.Inject;
 
 import org.joda.time.DateTime;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
@@ -51,6 +52,8 @@ public class PersonsListFragment extends AbstractEntitiesListFragment
 
     @Inject
     PersonInteractor personInteractor;
+
+    private Subscription personsSubscription;
 
     //endregion
 
@@ -96,7 +99,7 @@ public class PersonsListFragment extends AbstractEntitiesListFragment
     @Override
     protected void downloadData() {
         // Assign an observer to the interactor.
-        personInteractor
+        personsSubscription = personInteractor
                 .getPersons()
                 .toList()
                 .subscribeOn(Schedulers.newThread())
@@ -120,6 +123,14 @@ public class PersonsListFragment extends AbstractEntitiesListFragment
                                 onPersonsTaskSuccess();
                             }
                         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (personsSubscription != null && !personsSubscription.isUnsubscribed()) {
+            personsSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
