@@ -32,6 +32,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -51,6 +52,7 @@ public class PersonsMapFragment extends AbstractClusterMapFragment implements Pe
     private List<Person> persons;
     private List<ClusterEntity> clusterEntities = new ArrayList<>();
     private EntitiesMapListener mCallback;
+    private Subscription subscription;
 
     @Inject
     PreferencesHelper preferencesHelper;
@@ -90,6 +92,16 @@ public class PersonsMapFragment extends AbstractClusterMapFragment implements Pe
             throw new ClassCastException(context.toString() + " must implement OnEntitiesMapListener");
         }
 
+    }
+
+    @Override
+    public void onDetach() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+        mCallback = null;
+        super.onDetach();
     }
 
     @Override
@@ -136,7 +148,7 @@ public class PersonsMapFragment extends AbstractClusterMapFragment implements Pe
     @Override
     protected void refresh() {
         LoadingMask.newInstance(getContext()).show();
-        personInteractor.getPersons().toList()
+        subscription = personInteractor.getPersons().toList()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(persons -> personManager.add(persons),
