@@ -44,6 +44,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -86,6 +87,7 @@ public class SettingsFragment extends PreferenceFragment
     private AutoRefreshPreference autoRefreshPreference;
     private CheckBoxPreference notificationsPreference;
     private CheckBoxPreference advancedActivityPreference;
+    private Subscription refreshSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -204,7 +206,7 @@ public class SettingsFragment extends PreferenceFragment
         alarmModelListObservable = alarmInteractor.getAlarms(null).toList();
         alarmTypeModelListObservable = alarmTypeInteractor.getAlarmTypes().toList();
 
-        Observable.zip(
+        refreshSubscription = Observable.zip(
                 groupInteractor.getGroups().toList(),
                 vehicleModelListObservable,
                 personModelListObservable,
@@ -278,6 +280,16 @@ public class SettingsFragment extends PreferenceFragment
         }
         return true;
     }//end onPreferenceChange()
+
+    @Override
+    public void onDestroy()
+    {
+        if (refreshSubscription != null && !refreshSubscription.isUnsubscribed())
+        {
+            refreshSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
 
     public void onAutoRefreshTaskSuccess()
     {
