@@ -299,6 +299,9 @@ public class VehicleDetailsStatusFragment extends AbstractEntityDetailsStatusFra
     }
 
     public void onVehicleDetailsStatusTaskFailed(TaskResult taskResult) {
+        if (getActivity() == null) {
+            return;
+        }
         Toast.makeText(getContext(), taskResult.getResourceTextId(), Toast.LENGTH_SHORT).show();
         hideProgressBar();
     }
