@@ -130,8 +130,10 @@ public class VehicleDetailsTimelineFragment extends AbstractEntityDetailsTimelin
 
     @Override
     public void onEntityDetailsTimelineTaskFailed(TaskResult taskResult) {
-        Toast.makeText(this.getContext(), taskResult.getResourceTextId(), Toast.LENGTH_SHORT).show();
-        this.hideProgressBar();
+        if(getActivity() != null) {
+            Toast.makeText(this.getContext(), taskResult.getResourceTextId(), Toast.LENGTH_SHORT).show();
+            this.hideProgressBar();
+        }
     }
 
     @Override
