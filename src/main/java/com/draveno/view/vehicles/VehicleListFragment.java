@@ -27,6 +27,7 @@ import javax.inject.Inject;
 
 import org.joda.time.DateTime;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -44,6 +45,8 @@ public class VehicleListFragment extends AbstractEntitiesListFragment {
     VehicleManager vehicleManager;
     @Inject
     VehicleInteractor vehicleInteractor;
+
+    private Subscription vehiclesSubscription;
 
     @Override
     protected List<ItemList> getEntities(String store) {
@@ -74,7 +77,7 @@ public class VehicleListFragment extends AbstractEntitiesListFragment {
 
     @Override
     protected void downloadData() {
-        vehicleInteractor.getVehicles().toList()
+        vehiclesSubscription = vehicleInteractor.getVehicles().toList()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -82,6 +85,14 @@ public class VehicleListFragment extends AbstractEntitiesListFragment {
                         error -> onVehiclesTaskFailed(TaskResultUtils.getTaskResult(error)),
                         this::onVehiclesTaskSuccess
                 );
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (vehiclesSubscription != null) {
+            vehiclesSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
