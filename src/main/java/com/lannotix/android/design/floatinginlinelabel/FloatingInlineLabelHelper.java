@@ -250,7 +250,7 @@ class FloatingInlineLabelHelper {
 
     void setError(CharSequence error) {
         mTextView.setText(error);
-        setTextColor(mErrorTextColor);
+        setTextColor(mTextView, mErrorTextColor);
         hasError = true;
     }
 
