@@ -9,6 +9,9 @@ import com.draveno.services.managers.PositionActivityManager;
 import com.draveno.webservices.dto.DetailedEntityDTO;
 import com.draveno.webservices.responses.BaseDetailedEntityResponse;
 
+import java.net.URI;
+import java.net.URLEncoder;
+
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
@@ -58,13 +61,13 @@ public class PositionsTaskCallable extends AbstractTaskCallable {
 
         HttpEntity httpEntity;
 
-        url = Constants.WEBSERVICES_URL + "positions/" + entityId + "?dateFrom=" + dateFrom.toString() + "&dateTo=" + dateTo.toString() + "&limit=1000";
+        url = Constants.WEBSERVICES_URL + "positions/" + entityId + "?dateFrom=" + URLEncoder.encode(dateFrom.toString(), "UTF-8") + "&dateTo=" + URLEncoder.encode(dateTo.toString(), "UTF-8") + "&limit=1000";
 
         restTemplate = httpRequestService.buildRestTemplate();
 
         httpEntity = new HttpEntity(httpRequestService.buildGETHeaders(user, password));
 
-        ResponseEntity<BaseDetailedEntityResponse> responseEntity = restTemplate.exchange(url, HttpMethod.GET, httpEntity, BaseDetailedEntityResponse.class);
+        ResponseEntity<BaseDetailedEntityResponse> responseEntity = restTemplate.exchange(URI.create(url), HttpMethod.GET, httpEntity, BaseDetailedEntityResponse.class);
 
         detailedEntityDTO = responseEntity.getBody().getResponse().getEntity();
 

@@ -9,6 +9,9 @@ import com.draveno.services.managers.PositionActivityManager;
 import com.draveno.webservices.responses.BaseSmartTrackingPositionResponse;
 import com.draveno.webservices.responses.SmartTrackingPositionResponse;
 
+import java.net.URI;
+import java.net.URLEncoder;
+
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
@@ -58,13 +61,13 @@ public class SmartTrackingPositionsTaskCallable extends AbstractTaskCallable {
 
         HttpEntity httpEntity;
 
-        url = Constants.WEBSERVICES_URL + "tracking/smart/positions/" + entityId + "?dateFrom=" + dateFrom.toString() + "&dateTo=" + dateTo.toString();
+        url = Constants.WEBSERVICES_URL + "tracking/smart/positions/" + entityId + "?dateFrom=" + URLEncoder.encode(dateFrom.toString(), "UTF-8") + "&dateTo=" + URLEncoder.encode(dateTo.toString(), "UTF-8");
 
         restTemplate = httpRequestService.buildRestTemplate();
 
         httpEntity = new HttpEntity(httpRequestService.buildGETHeaders(user, password));
 
-        ResponseEntity<BaseSmartTrackingPositionResponse> responseEntity = restTemplate.exchange(url, HttpMethod.GET, httpEntity, BaseSmartTrackingPositionResponse.class);
+        ResponseEntity<BaseSmartTrackingPositionResponse> responseEntity = restTemplate.exchange(URI.create(url), HttpMethod.GET, httpEntity, BaseSmartTrackingPositionResponse.class);
 
         smartTrackingPositionResponse = responseEntity.getBody().getResponse();
 

@@ -8,6 +8,9 @@ import com.draveno.exceptions.FailureException;
 import com.draveno.services.managers.DetailedActivityManager;
 import com.draveno.webservices.responses.BasePrivateActivityManagementResponse;
 
+import java.net.URI;
+import java.net.URLEncoder;
+
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
@@ -39,10 +42,10 @@ public class SwitchActivityToPrivateTaskCallable extends AbstractTaskCallable {
 
     @Override
     public TaskResult call() throws Exception {
-        String switchWSUrl = Constants.WEBSERVICES_URL + "private/activity/switch/to/private/" + String.valueOf(entityId) + "?dateFrom=" + dateFrom.toString() + "&dateTo=" + dateTo.toString();
+        String switchWSUrl = Constants.WEBSERVICES_URL + "private/activity/switch/to/private/" + String.valueOf(entityId) + "?dateFrom=" + URLEncoder.encode(dateFrom.toString(), "UTF-8") + "&dateTo=" + URLEncoder.encode(dateTo.toString(), "UTF-8");
         RestTemplate restTemplate = httpRequestService.buildRestTemplate();
 
-        ResponseEntity<BasePrivateActivityManagementResponse> response = restTemplate.exchange(switchWSUrl, HttpMethod.GET, new HttpEntity<Object>(httpRequestService.getLoginHeaders(user, password)), BasePrivateActivityManagementResponse.class);
+        ResponseEntity<BasePrivateActivityManagementResponse> response = restTemplate.exchange(URI.create(switchWSUrl), HttpMethod.GET, new HttpEntity<Object>(httpRequestService.getLoginHeaders(user, password)), BasePrivateActivityManagementResponse.class);
         if(response != null && response.getBody().getResponse().getStatus().getCode() == 0){
             setHasSucceeded(true);
             return TaskResult.OK;

@@ -10,6 +10,9 @@ import com.draveno.services.managers.VehicleManager;
 import com.draveno.webservices.dto.TransportationEntityDTO;
 import com.draveno.webservices.responses.BaseUnitsResponse;
 
+import java.net.URI;
+import java.net.URLEncoder;
+
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
@@ -47,12 +50,12 @@ public class VehicleDetailTaskCallable extends AbstractTaskCallable {
         webserviceURL.append(entityId);
         if (dateFrom != null) {
             webserviceURL.append("?dateFrom=");
-            webserviceURL.append(dateFrom.withTimeAtStartOfDay().toString());
+            webserviceURL.append(URLEncoder.encode(dateFrom.withTimeAtStartOfDay().toString(), "UTF-8"));
             webserviceURL.append("&withSummary=true");
         }
 
         RestTemplate restTemplate = httpRequestService.buildRestTemplate();
-        ResponseEntity<BaseUnitsResponse> response = restTemplate.exchange(webserviceURL.toString(), HttpMethod.GET, new HttpEntity<Object>(httpRequestService.buildGETHeaders(user, password)), BaseUnitsResponse.class);
+        ResponseEntity<BaseUnitsResponse> response = restTemplate.exchange(URI.create(webserviceURL.toString()), HttpMethod.GET, new HttpEntity<Object>(httpRequestService.buildGETHeaders(user, password)), BaseUnitsResponse.class);
         TransportationEntityDTO transportationEntityDTO  = response.getBody().getResponse().getUnit();
         vehicleManager.add(entityId, transportationEntityDTO);
         if (transportationEntityDTO != null) {
