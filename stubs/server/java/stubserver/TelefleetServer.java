@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Telefleet REST server (the real one can't be had here), on the JDK's HTTP server.
- * It serves every endpoint the app calls (shared/notes/webservices.md §1) at the host root, from a JSON data file
+ * It serves every endpoint the app calls at the host root, from a JSON data file
  * (example: stubs/server/example-data.json), and keeps what the calls change in memory.
  */
 package stubserver;
