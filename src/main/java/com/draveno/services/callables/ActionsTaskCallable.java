@@ -6,7 +6,6 @@ import com.draveno.Constants;
 import com.draveno.domain.model.TaskResult;
 import com.draveno.exceptions.FailureException;
 import com.draveno.services.managers.ActionManager;
-import com.draveno.webservices.responses.ActionResponse;
 import com.draveno.webservices.responses.BaseActionResponse;
 
 import javax.inject.Inject;
@@ -42,7 +41,7 @@ public class ActionsTaskCallable extends AbstractTaskCallable {
         ResponseEntity<BaseActionResponse> response = restTemplate.exchange(uri.toString(), HttpMethod.GET,
             new HttpEntity<>(httpRequestService.buildGETHeaders(user, password)),
             BaseActionResponse.class);
-        actionManager.add(entityId, ((ActionResponse) response.getBody().getResponse()).getActions());
+        actionManager.add(entityId, response.getBody().getResponse().getActions());
         setHasSucceeded(true);
         return TaskResult.OK;
     }

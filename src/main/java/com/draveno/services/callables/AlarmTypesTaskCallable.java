@@ -6,7 +6,6 @@ import com.draveno.Constants;
 import com.draveno.domain.model.TaskResult;
 import com.draveno.exceptions.FailureException;
 import com.draveno.services.managers.AlarmTypeManager;
-import com.draveno.webservices.responses.AlarmTypeResponse;
 import com.draveno.webservices.responses.BaseAlarmTypesResponse;
 
 import javax.inject.Inject;
@@ -40,7 +39,7 @@ public class AlarmTypesTaskCallable extends AbstractTaskCallable {
         ResponseEntity<BaseAlarmTypesResponse> response = restTemplate.exchange(uri.toString(), HttpMethod.GET,
             new HttpEntity<>(httpRequestService.buildGETHeaders(user, password)),
             BaseAlarmTypesResponse.class);
-        alarmTypeManager.add(((AlarmTypeResponse) response.getBody().getResponse()).getAlarmTypes());
+        alarmTypeManager.add(response.getBody().getResponse().getAlarmTypes());
         return TaskResult.OK;
     }
 

@@ -7,7 +7,6 @@ import com.draveno.domain.model.TaskResult;
 import com.draveno.exceptions.FailureException;
 import com.draveno.helpers.StateHelper;
 import com.draveno.services.managers.AlarmManager;
-import com.draveno.webservices.responses.AlarmResponse;
 import com.draveno.webservices.responses.BaseAlarmsResponse;
 
 import java.net.URI;
@@ -58,7 +57,7 @@ public class AlarmsListTaskCallable extends AbstractTaskCallable {
         ResponseEntity<BaseAlarmsResponse> response = restTemplate.exchange(URI.create(uri.toString()), HttpMethod.GET,
             new HttpEntity<>(httpRequestService.buildGETHeaders(user, password)),
             BaseAlarmsResponse.class);
-        alarmManager.add(((AlarmResponse) response.getBody().getResponse()).getAlarms());
+        alarmManager.add(response.getBody().getResponse().getAlarms());
 
         return TaskResult.OK;
     }

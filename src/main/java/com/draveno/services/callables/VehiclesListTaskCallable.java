@@ -8,7 +8,6 @@ import com.draveno.exceptions.FailureException;
 import com.draveno.services.managers.VehicleManager;
 import com.draveno.webservices.dto.TransportationEntityDTO;
 import com.draveno.webservices.responses.BaseUnitsResponse;
-import com.draveno.webservices.responses.UnitResponse;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ public class VehiclesListTaskCallable extends AbstractTaskCallable {
                 restTemplate.exchange(url, HttpMethod.GET,
                         new HttpEntity<>(httpRequestService.buildGETHeaders(user, password)),
                         BaseUnitsResponse.class);
-        final List<TransportationEntityDTO> units = ((UnitResponse) result.getBody().getResponse()).getUnits();
+        final List<TransportationEntityDTO> units = result.getBody().getResponse().getUnits();
         vehicleManager.add(units);
         return TaskResult.OK;
     }

@@ -18,7 +18,6 @@ import com.draveno.di.modules.vehicle.VehicleModule;
 import com.draveno.domain.model.Association;
 import com.draveno.domain.model.Person;
 import com.draveno.domain.model.TaskResult;
-import com.draveno.domain.model.TransportationEntity;
 import com.draveno.exceptions.FragmentException;
 import com.draveno.services.EntityStatusSummary;
 import com.draveno.services.InputTypeService;
@@ -112,7 +111,7 @@ public class PersonDetailsStatusFragment extends AbstractEntityDetailsStatusFrag
     protected void onAssociationClick(final Long associationId, final String selectedAssociationName) {
         if (this.userRoleManager.hasPersonActivityProfile()) {
             Toast.makeText(getContext(), R.string.detail_entity_status_can_not_see_vehicle, 0).show();
-        } else if (((TransportationEntity) this.vehicleManager.findUnique(associationId, false)) != null) {
+        } else if (this.vehicleManager.findUnique(associationId, false) != null) {
             goToAssociationDetail(associationId, selectedAssociationName);
         } else if (this.networkService.isConnectedFollowingPreferences()) {
             this.selectedAssociationId = associationId;
@@ -239,7 +238,7 @@ public class PersonDetailsStatusFragment extends AbstractEntityDetailsStatusFrag
 
     public void onVehicleLightInfoTaskDoneTaskSuccess() {
         LoadingMask.newInstance(getContext()).hide();
-        if (((TransportationEntity) this.vehicleManager.findUnique(this.selectedAssociationId, false)) != null) {
+        if (this.vehicleManager.findUnique(this.selectedAssociationId, false) != null) {
             goToAssociationDetail(this.selectedAssociationId, this.selectedAssociationName);
         } else {
             Toast.makeText(getContext(), R.string.detail_entity_status_can_not_see_vehicle, 0).show();

@@ -148,7 +148,7 @@ public class AlarmDaoImpl extends AbstractDaoImpl<Alarm> implements AlarmDao {
                     sb.append("(");
 
                     for (int j = 0; j < filterGroupItem.getChildren().size(); j++) {
-				        FilterSubItem filterSubItem = (FilterSubItem) filterGroupItem.getChildren().get(j);
+				        FilterSubItem filterSubItem = filterGroupItem.getChildren().get(j);
 				        if (filterSubItem.isSelected()) {
                             if (idx > 0)
                                 sb.append(" or ");
@@ -175,7 +175,7 @@ public class AlarmDaoImpl extends AbstractDaoImpl<Alarm> implements AlarmDao {
 
 	@Override
 	public Alarm findUnique(Long id) {
-		return (Alarm) query
+		return query
 				.select()
 				.from(AlarmTable.singleton())
 				.where(new WhereClauseBuilder().clause(AlarmTable.getColumnId()

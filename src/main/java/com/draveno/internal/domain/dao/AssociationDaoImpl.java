@@ -78,7 +78,7 @@ public class AssociationDaoImpl extends AbstractDaoImpl<Association> implements
 
     @Override
     public Association findUnique(Long entityId) {
-        return (Association) query
+        return query
                 .select()
                 .from(AssociationTable.singleton())
                 .where(new WhereClauseBuilder().clause(AssociationTable.getColumnSlaveId().getName(),
@@ -89,7 +89,7 @@ public class AssociationDaoImpl extends AbstractDaoImpl<Association> implements
     @Override
     public Association findDriver(Long associationId) {
         Integer status = DrivingStatus.DRIVER.ordinal() + 1;
-        return (Association) query
+        return query
                 .select()
                 .from(AssociationTable.singleton())
                 .where(new WhereClauseBuilder().clause(

@@ -166,7 +166,7 @@ public abstract class EntityDaoImpl<S extends AbstractBaseEntity, T extends Abst
 					builder.append("and (");
 					int j = 0;
 					for (int k = 0; k < item.getChildren().size(); k++) {
-						FilterSubItem subItem = (FilterSubItem) item.getChildren().get(k);
+						FilterSubItem subItem = item.getChildren().get(k);
 						if (subItem.isSelected()) {
 							if (j > 0) {
 								builder.append(" or ");

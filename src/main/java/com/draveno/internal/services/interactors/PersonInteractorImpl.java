@@ -4,7 +4,6 @@ import com.draveno.services.interactors.PersonInteractor;
 import com.draveno.webservices.api.PersonApi;
 import com.draveno.webservices.dto.PersonDTO;
 import com.draveno.webservices.responses.BasePersonsResponse;
-import com.draveno.webservices.responses.PersonResponse;
 
 import org.joda.time.DateTime;
 
@@ -65,14 +64,14 @@ public class PersonInteractorImpl extends DefaultInteractor<PersonApi> implement
                     public Boolean call(BasePersonsResponse basePersonsResponse) {
                         return basePersonsResponse != null &&
                                 basePersonsResponse.getResponse() != null &&
-                                ((PersonResponse) basePersonsResponse.getResponse()).getPersons() != null &&
-                                ((PersonResponse) basePersonsResponse.getResponse()).getPersons().size() > 0;
+                                basePersonsResponse.getResponse().getPersons() != null &&
+                                basePersonsResponse.getResponse().getPersons().size() > 0;
                     }
                 })
                 .flatMap(new Func1<BasePersonsResponse, Observable<PersonDTO>>() {
                     @Override
                     public Observable<PersonDTO> call(BasePersonsResponse basePersonsResponse) {
-                        return Observable.from(((PersonResponse) basePersonsResponse.getResponse()).getPersons());
+                        return Observable.from(basePersonsResponse.getResponse().getPersons());
                     }
                 });
     }

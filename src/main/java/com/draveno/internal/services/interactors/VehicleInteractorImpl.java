@@ -4,7 +4,6 @@ import com.draveno.services.interactors.VehicleInteractor;
 import com.draveno.webservices.api.VehicleApi;
 import com.draveno.webservices.dto.TransportationEntityDTO;
 import com.draveno.webservices.responses.BaseUnitsResponse;
-import com.draveno.webservices.responses.UnitResponse;
 
 import org.joda.time.DateTime;
 
@@ -67,14 +66,14 @@ public class VehicleInteractorImpl extends DefaultInteractor<VehicleApi> impleme
                     public Boolean call(BaseUnitsResponse baseUnitsResponse) {
                         return baseUnitsResponse != null &&
                                 baseUnitsResponse.getResponse() != null &&
-                                ((UnitResponse) baseUnitsResponse.getResponse()).getUnits() != null &&
-                                ((UnitResponse) baseUnitsResponse.getResponse()).getUnits().size() > 0;
+                                baseUnitsResponse.getResponse().getUnits() != null &&
+                                baseUnitsResponse.getResponse().getUnits().size() > 0;
                     }
                 })
                 .flatMap(new Func1<BaseUnitsResponse, Observable<TransportationEntityDTO>>() {
                     @Override
                     public Observable<TransportationEntityDTO> call(BaseUnitsResponse baseUnitsResponse) {
-                        return Observable.from(((UnitResponse) baseUnitsResponse.getResponse()).getUnits());
+                        return Observable.from(baseUnitsResponse.getResponse().getUnits());
                     }
                 });
     }
