@@ -44,7 +44,7 @@ public class ExecuteActionAsyncTask extends AbstractAsyncTask{
                         .actionId(actionId)
                         .build());
         // Wait until the task has ended
-        executeActionTaskResult.get(100000, TimeUnit.SECONDS);
+        executeActionTaskResult.get(REQUEST_TIME_OUT, TimeUnit.SECONDS);
         executorService.shutdown();
         return TaskResult.OK;
     }

@@ -45,7 +45,7 @@ public class GetMasterSwitchMobileAsyncTask extends AbstractAsyncTask{
                         .associationId(associationId)
                         .build());
         // Wait until the task has ended
-        executeActionTaskResult.get(100000, TimeUnit.SECONDS);
+        executeActionTaskResult.get(REQUEST_TIME_OUT, TimeUnit.SECONDS);
         executorService.shutdown();
         return TaskResult.OK;
     }

@@ -61,7 +61,7 @@ public class PersonDetailsStatusAsyncTask extends AbstractAsyncTask {
         tasks.add(lastPositionTaskCallable);
 
         ExecutorService executorService = Executors.newFixedThreadPool(tasks.size());
-        executorService.invokeAll(tasks, 100000, TimeUnit.SECONDS);
+        executorService.invokeAll(tasks, REQUEST_TIME_OUT, TimeUnit.SECONDS);
         executorService.shutdown();
 
         if(personDetailTaskCallable.hasSucceeded() && lastPositionTaskCallable.hasSucceeded())

@@ -38,7 +38,7 @@ public class PersonLightInfoAsyncTask extends AbstractAsyncTask {
                         .entityId(entityId)
                         .build());
         // Wait until the task has ended
-        personLightInfoTaskResult.get(100000, TimeUnit.SECONDS);
+        personLightInfoTaskResult.get(REQUEST_TIME_OUT, TimeUnit.SECONDS);
         executorService.shutdown();
         return TaskResult.OK;
     }

@@ -50,13 +50,13 @@ public class PersonsListAsyncTask extends AbstractAsyncTask{
             List tasks = new ArrayList<>();
             tasks.add(personsListTaskCallable);
             tasks.add(groupsListTaskCallable);
-            executorService.invokeAll(tasks, 100000, TimeUnit.SECONDS);
+            executorService.invokeAll(tasks, REQUEST_TIME_OUT, TimeUnit.SECONDS);
         }else{
             // Only the persons list is requested
             executorService = Executors.newSingleThreadExecutor();
             Future<?> personsListTaskResult = executorService.submit(personsListTaskCallable);
             // Wait until the task has ended
-            personsListTaskResult.get(100000, TimeUnit.SECONDS);
+            personsListTaskResult.get(REQUEST_TIME_OUT, TimeUnit.SECONDS);
         }
         executorService.shutdown();
         return TaskResult.OK;

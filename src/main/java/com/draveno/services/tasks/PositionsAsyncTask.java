@@ -81,7 +81,7 @@ public class PositionsAsyncTask extends AbstractAsyncTask {
 		Future<?> result = executorService.submit(callable);
 
 		// wait for it to be done before returning
-		result.get(100000, TimeUnit.SECONDS);
+		result.get(REQUEST_TIME_OUT, TimeUnit.SECONDS);
 		executorService.shutdown();
 
 		return TaskResult.OK;

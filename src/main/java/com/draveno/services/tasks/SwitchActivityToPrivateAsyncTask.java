@@ -91,7 +91,7 @@ public class SwitchActivityToPrivateAsyncTask extends AbstractAsyncTask {
             }
         }
 
-        executorService.invokeAll(tasks, 100000, TimeUnit.SECONDS);
+        executorService.invokeAll(tasks, REQUEST_TIME_OUT, TimeUnit.SECONDS);
 
         executorService.shutdown();
 

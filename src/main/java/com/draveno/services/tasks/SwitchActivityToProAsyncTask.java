@@ -92,7 +92,7 @@ public class SwitchActivityToProAsyncTask extends AbstractAsyncTask {
             }
         }
 
-        executorService.invokeAll(tasks, 100000, TimeUnit.SECONDS);
+        executorService.invokeAll(tasks, REQUEST_TIME_OUT, TimeUnit.SECONDS);
 
         executorService.shutdown();
 

@@ -80,7 +80,7 @@ public class VehicleDetailsStatusAsyncTask extends AbstractAsyncTask {
 		tasks.add(task);
 		
 		ExecutorService executor = Executors.newFixedThreadPool(2);
-		executor.invokeAll(tasks, 100000L, TimeUnit.SECONDS);
+		executor.invokeAll(tasks, REQUEST_TIME_OUT, TimeUnit.SECONDS);
 		executor.shutdown();
 
 		//Set the result

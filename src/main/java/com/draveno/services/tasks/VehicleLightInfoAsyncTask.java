@@ -60,7 +60,7 @@ public class VehicleLightInfoAsyncTask extends AbstractAsyncTask {
 				.build();		
 		
 		ExecutorService executor = Executors.newSingleThreadExecutor();
-		executor.submit(task).get(100000L, TimeUnit.SECONDS);
+		executor.submit(task).get(REQUEST_TIME_OUT, TimeUnit.SECONDS);
 		executor.shutdown();
 		
 		return TaskResult.OK;

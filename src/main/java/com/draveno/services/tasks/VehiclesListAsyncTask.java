@@ -74,11 +74,11 @@ public class VehiclesListAsyncTask extends AbstractAsyncTask {
 			List tasks = new ArrayList();
 			tasks.add(vehiclesListCallable);
 			tasks.add(groupsListCallable);
-			executor.invokeAll(tasks, 100000L,
+			executor.invokeAll(tasks, REQUEST_TIME_OUT,
 					TimeUnit.SECONDS);
 		} else {
 			executor = Executors.newSingleThreadExecutor();
-			executor.submit(vehiclesListCallable).get(100000L, TimeUnit.SECONDS);
+			executor.submit(vehiclesListCallable).get(REQUEST_TIME_OUT, TimeUnit.SECONDS);
 		}
 
 		executor.shutdown();
