@@ -110,7 +110,7 @@ public class PersonDetailsStatusFragment extends AbstractEntityDetailsStatusFrag
 
     protected void onAssociationClick(final Long associationId, final String selectedAssociationName) {
         if (this.userRoleManager.hasPersonActivityProfile()) {
-            Toast.makeText(getContext(), R.string.detail_entity_status_can_not_see_vehicle, 0).show();
+            Toast.makeText(getContext(), R.string.detail_entity_status_can_not_see_vehicle, Toast.LENGTH_SHORT).show();
         } else if (this.vehicleManager.findUnique(associationId, false) != null) {
             goToAssociationDetail(associationId, selectedAssociationName);
         } else if (this.networkService.isConnectedFollowingPreferences()) {
@@ -220,7 +220,7 @@ public class PersonDetailsStatusFragment extends AbstractEntityDetailsStatusFrag
     }
 
     public void onPersonDetailsStatusTaskFailed(TaskResult taskResult) {
-        Toast.makeText(getContext(), taskResult.getResourceTextId(), 0).show();
+        Toast.makeText(getContext(), taskResult.getResourceTextId(), Toast.LENGTH_SHORT).show();
         hideProgressBar();
     }
 
@@ -232,7 +232,7 @@ public class PersonDetailsStatusFragment extends AbstractEntityDetailsStatusFrag
     }
 
     public void onGetMasterSwitchMobileTaskFailed(TaskResult taskResult) {
-        Toast.makeText(getContext(), taskResult.getResourceTextId(), 0).show();
+        Toast.makeText(getContext(), taskResult.getResourceTextId(), Toast.LENGTH_SHORT).show();
         hideProgressBar();
     }
 
@@ -241,13 +241,13 @@ public class PersonDetailsStatusFragment extends AbstractEntityDetailsStatusFrag
         if (this.vehicleManager.findUnique(this.selectedAssociationId, false) != null) {
             goToAssociationDetail(this.selectedAssociationId, this.selectedAssociationName);
         } else {
-            Toast.makeText(getContext(), R.string.detail_entity_status_can_not_see_vehicle, 0).show();
+            Toast.makeText(getContext(), R.string.detail_entity_status_can_not_see_vehicle, Toast.LENGTH_SHORT).show();
         }
     }
 
     public void onVehicleLightInfoTaskDoneTaskFailed(TaskResult taskResult) {
         LoadingMask.newInstance(getContext()).hide();
-        Toast.makeText(getContext(), taskResult.getResourceTextId(), 0).show();
+        Toast.makeText(getContext(), taskResult.getResourceTextId(), Toast.LENGTH_SHORT).show();
     }
 
     protected boolean hasNavigationTo() {
@@ -271,7 +271,7 @@ public class PersonDetailsStatusFragment extends AbstractEntityDetailsStatusFrag
                 try {
                     PersonDetailsStatusFragment.this.fillActivity(summary);
                 } catch (FragmentException e) {
-                    Toast.makeText(PersonDetailsStatusFragment.this.getContext(), R.string.error, 0).show();
+                    Toast.makeText(PersonDetailsStatusFragment.this.getContext(), R.string.error, Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -135,7 +136,7 @@ public class VehicleJobsTest {
         TelefleetServer server = TestApp.server();
         ((ArrayNode) server.data.get("associations")).addObject().put("unitId", 42).put("personId", 8)
                 .put("drivingStatus", 2);
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.draveno.app", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.draveno.app", Context.MODE_PRIVATE).edit()
                 .putString("settings_map_navigation_mode", "b").commit();
         VehicleDetailActivity detail = openDetail(login(), 0);
 
@@ -207,7 +208,7 @@ public class VehicleJobsTest {
     @Test
     public void smartTrackingOffWifiWarnsThenTheMapShowsTheSmartPositions() {
         TelefleetServer server = TestApp.server();
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.draveno.app", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.draveno.app", Context.MODE_PRIVATE).edit()
                 .putBoolean("settings_smartTracking", true).commit();
         VehicleDetailActivity detail = openDetail(login(), 0);
 
