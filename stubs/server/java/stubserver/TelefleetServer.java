@@ -123,8 +123,8 @@ public class TelefleetServer implements HttpHandler {
             String path = ex.getRequestURI().getPath();
             String call = ex.getRequestMethod() + " " + path;
             calls.add(call);
-            String[] p = path.substring(1).split("/");
-            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            String[] parts = path.substring(1).split("/");
+            Map<String, String> params = query(ex.getRequestURI().getRawQuery());
             JsonNode body = MAPPER.readTree(ex.getRequestBody());
             ObjectNode payload = MAPPER.createObjectNode();
             int code = 0;
@@ -140,37 +140,37 @@ public class TelefleetServer implements HttpHandler {
                     roles.addObject().set("id", role);
                 }
             } else if (call.matches("(GET|PUT) /users/\\d+")) {
-                ObjectNode u = (ObjectNode) find(data.path("users"), "userId", p[1]);
+                ObjectNode account = (ObjectNode) find(data.path("users"), "userId", parts[1]);
                 if (body.has("gdprAccepted")) {
                     // the client always sends gdprConsent=false: only the acceptance is taken
-                    u.put("gdprAccepted", body.get("gdprAccepted").asBoolean());
+                    account.put("gdprAccepted", body.get("gdprAccepted").asBoolean());
                 }
-                payload.putObject("user").put("gdprAccepted", u.path("gdprAccepted").asBoolean())
-                        .put("gdprConsent", u.path("gdprConsent").asBoolean());
+                payload.putObject("user").put("gdprAccepted", account.path("gdprAccepted").asBoolean())
+                        .put("gdprConsent", account.path("gdprConsent").asBoolean());
             } else if (call.equals("GET /alarmtypes")) {
                 payload.set("alarmTypes", data.path("alarmTypes"));
             } else if (call.equals("GET /groups")) {
                 payload.set("groups", data.path("groups"));
             } else if (call.equals("GET /alarms")) {
-                DateTime from = dateFrom(q);
+                DateTime from = dateFrom(params);
                 payload.putArray("alarms").addAll(stream(data.path("alarms"))
                         .filter(a -> hasRole(user, 3) && !date(a, "gpsDate").isBefore(from))
-                        .sorted(NEWEST_FIRST).limit(limit(q)).collect(Collectors.toList()));
+                        .sorted(NEWEST_FIRST).limit(limit(params)).collect(Collectors.toList()));
             } else if (call.matches("GET /(units|persons)")) {
                 String own = user.path("personLinkedId").asText();
-                int role = p[0].equals("units") ? 0 : 1;
-                payload.putArray(p[0]).addAll(stream(data.path(p[0]))
+                int role = parts[0].equals("units") ? 0 : 1;
+                payload.putArray(parts[0]).addAll(stream(data.path(parts[0]))
                         .filter(e -> hasRole(user, role) || e.get("id").asText().equals(own))
-                        .filter(e -> !q.containsKey("searchField") || e.get("id").asText().equals(q.get("searchField")))
-                        .limit(limit(q)).map(e -> entity(p[0], e, null)).collect(Collectors.toList()));
+                        .filter(e -> !params.containsKey("searchField") || e.get("id").asText().equals(params.get("searchField")))
+                        .limit(limit(params)).map(e -> entity(parts[0], e, null)).collect(Collectors.toList()));
             } else if (call.matches("GET /(units|persons)/\\d+")) {
-                payload.set(p[0].equals("units") ? "unit" : "person",
-                        entity(p[0], find(data.path(p[0]), "id", p[1]), q.get("dateFrom")));
+                payload.set(parts[0].equals("units") ? "unit" : "person",
+                        entity(parts[0], find(data.path(parts[0]), "id", parts[1]), params.get("dateFrom")));
             } else if (call.matches("GET /positions/\\d+")) {
-                named(payload, p[1]).putArray("positions").addAll(positions(p[1], q));
+                named(payload, parts[1]).putArray("positions").addAll(positions(parts[1], params));
             } else if (call.matches("GET /tracking/smart/positions/\\d+")) {
                 ArrayNode smartPositions = payload.putArray("smartPositions");
-                for (JsonNode position : positions(p[3], q)) {
+                for (JsonNode position : positions(parts[3], params)) {
                     ObjectNode smart = smartPositions.addObject();
                     smart.set("gpsDate", position.get("gpsDate"));
                     smart.putObject("coordinates").put("latitude", position.path("position").path("latitude").asDouble())
@@ -180,14 +180,14 @@ public class TelefleetServer implements HttpHandler {
                     smart.set("address", position.path("position").get("address"));
                 }
             } else if (call.matches("GET /entities/\\d+/activities/daily")) {
-                DateTime day = DateTime.parse(q.get("date")).withTimeAtStartOfDay();
-                payload.set("summary", summary(p[1], day));
-                named(payload, p[1]).putArray("activities").addAll(activities(p[1], day));
+                DateTime day = DateTime.parse(params.get("date")).withTimeAtStartOfDay();
+                payload.set("summary", summary(parts[1], day));
+                named(payload, parts[1]).putArray("activities").addAll(activities(parts[1], day));
             } else if (call.matches("GET /actions/\\d+")) {
-                payload.putArray("actions").addAll(all(data.path("actions").path(p[1])));
+                payload.putArray("actions").addAll(all(data.path("actions").path(parts[1])));
             } else if (call.matches("GET /actions/execute/\\d+/\\d+")) {
-                if (find(data.path("units"), "id", p[2]).path("connected").asBoolean(true)) {
-                    executed.add(p[2] + "/" + p[3]);
+                if (find(data.path("units"), "id", parts[2]).path("connected").asBoolean(true)) {
+                    executed.add(parts[2] + "/" + parts[3]);
                 } else {
                     code = -1;
                 }
@@ -198,20 +198,20 @@ public class TelefleetServer implements HttpHandler {
                 tokens.remove(path.substring("/notifications/unregister/".length()));
                 payload = null;
             } else if (call.matches("GET /private/activity/get/mastermobile/state/\\d+")) {
-                payload.put("masterMobilePrivateState", masterPrivate.getOrDefault(Long.valueOf(p[5]), false));
+                payload.put("masterMobilePrivateState", masterPrivate.getOrDefault(Long.valueOf(parts[5]), false));
             } else if (call.matches("GET /private/activity/switch/mastermobile/private/\\d+/(true|false)")) {
-                masterPrivate.put(Long.valueOf(p[5]), Boolean.valueOf(p[6]));
-                payload.put("masterMobilePrivateState", Boolean.parseBoolean(p[6]));
+                masterPrivate.put(Long.valueOf(parts[5]), Boolean.valueOf(parts[6]));
+                payload.put("masterMobilePrivateState", Boolean.parseBoolean(parts[6]));
             } else if (call.matches("GET /private/activity/switch/to/(private|professional)/\\d+")) {
-                switchActivities(p[5], p[4].equals("private"), DateTime.parse(q.get("dateFrom")), DateTime.parse(q.get("dateTo")));
+                switchActivities(parts[5], parts[4].equals("private"), DateTime.parse(params.get("dateFrom")), DateTime.parse(params.get("dateTo")));
             } else if (call.matches("GET /entities/\\d+/archives/\\d+/comments")) {
-                payload.putArray("comments").addAll(all(data.path("comments").path(p[3])));
+                payload.putArray("comments").addAll(all(data.path("comments").path(parts[3])));
             } else if (call.matches("POST /entities/\\d+/archives/\\d+/comments")) {
-                payload.set("comment", data.with("comments").withArray(p[3]).addObject()
+                payload.set("comment", data.with("comments").withArray(parts[3]).addObject()
                         .put("id", ++lastCommentId).put("comment", body.get("comment").asText())
                         .put("creationDate", DateTime.now().toString()));
             } else if (call.matches("PUT /entities/\\d+/archives/\\d+/comments/\\d+")) {
-                payload.set("comment", ((ObjectNode) find(data.path("comments").path(p[3]), "id", p[5]))
+                payload.set("comment", ((ObjectNode) find(data.path("comments").path(parts[3]), "id", parts[5]))
                         .put("comment", body.get("comment").asText()));
             } else {
                 ex.sendResponseHeaders(404, -1);
@@ -288,12 +288,12 @@ public class TelefleetServer implements HttpHandler {
     }
 
     /** Positions in [dateFrom, dateTo] (no dateTo: to the end of dateFrom's day), newest first */
-    private List<JsonNode> positions(String id, Map<String, String> q) {
-        DateTime from = dateFrom(q);
-        DateTime to = q.containsKey("dateTo") ? DateTime.parse(q.get("dateTo")) : from.plusDays(1).withTimeAtStartOfDay();
+    private List<JsonNode> positions(String id, Map<String, String> params) {
+        DateTime from = dateFrom(params);
+        DateTime to = params.containsKey("dateTo") ? DateTime.parse(params.get("dateTo")) : from.plusDays(1).withTimeAtStartOfDay();
         return stream(data.path("positions").path(id))
                 .filter(n -> !date(n, "gpsDate").isBefore(from) && !date(n, "gpsDate").isAfter(to))
-                .sorted(NEWEST_FIRST).limit(limit(q)).collect(Collectors.toList());
+                .sorted(NEWEST_FIRST).limit(limit(params)).collect(Collectors.toList());
     }
 
     /** The activities of that day, clipped to it, with their comment count */
@@ -361,12 +361,12 @@ public class TelefleetServer implements HttpHandler {
     }
 
     /** dateFrom, or the start of today */
-    private static DateTime dateFrom(Map<String, String> q) {
-        return q.containsKey("dateFrom") ? DateTime.parse(q.get("dateFrom")) : DateTime.now().withTimeAtStartOfDay();
+    private static DateTime dateFrom(Map<String, String> params) {
+        return params.containsKey("dateFrom") ? DateTime.parse(params.get("dateFrom")) : DateTime.now().withTimeAtStartOfDay();
     }
 
-    private static long limit(Map<String, String> q) {
-        return q.containsKey("limit") ? Long.parseLong(q.get("limit")) : Long.MAX_VALUE;
+    private static long limit(Map<String, String> params) {
+        return params.containsKey("limit") ? Long.parseLong(params.get("limit")) : Long.MAX_VALUE;
     }
 
     private static DateTime date(JsonNode n, String field) {
@@ -387,13 +387,13 @@ public class TelefleetServer implements HttpHandler {
 
     /** Query parameters; a '+' is kept (the legacy client sends offsets as "+01:00") */
     private static Map<String, String> query(String raw) throws IOException {
-        Map<String, String> q = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         if (raw != null) {
             for (String pair : raw.split("&")) {
                 String[] kv = pair.split("=", 2);
-                q.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1].replace("+", "%2B"), "UTF-8") : "");
+                params.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1].replace("+", "%2B"), "UTF-8") : "");
             }
         }
-        return q;
+        return params;
     }
 }
