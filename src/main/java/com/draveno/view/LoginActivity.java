@@ -276,13 +276,13 @@ public class LoginActivity extends AppCompatActivity {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Action1<AuthenticationConfigurer>() {
                                 @Override
-                                public void call(AuthenticationConfigurer s) {
-                                    userRoleManager.add(s.getRoles());
-                                    alarmTypeManager.add(s.getAlarmTypes());
-                                    groupManager.add(s.getGroups());
-                                    if (s.getUser() != null) {
-                                        preferencesHelper.storeUserGdprConsent(s.getUser().isGdprConsent());
-                                        preferencesHelper.storeUserGdprAccepted(s.getUser().isGdprAccepted());
+                                public void call(AuthenticationConfigurer authenticationConfigurer) {
+                                    userRoleManager.add(authenticationConfigurer.getRoles());
+                                    alarmTypeManager.add(authenticationConfigurer.getAlarmTypes());
+                                    groupManager.add(authenticationConfigurer.getGroups());
+                                    if (authenticationConfigurer.getUser() != null) {
+                                        preferencesHelper.storeUserGdprConsent(authenticationConfigurer.getUser().isGdprConsent());
+                                        preferencesHelper.storeUserGdprAccepted(authenticationConfigurer.getUser().isGdprAccepted());
                                     }
                                 }
                             }, new Action1<Throwable>() {
@@ -437,8 +437,8 @@ public class LoginActivity extends AppCompatActivity {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<PersonDTO>() {
                         @Override
-                        public void call(PersonDTO s) {
-                            LoginActivity.this.personManager.add(LoginActivity.this.preferencesHelper.storedPersonLinkedId(), s);
+                        public void call(PersonDTO personDTO) {
+                            LoginActivity.this.personManager.add(LoginActivity.this.preferencesHelper.storedPersonLinkedId(), personDTO);
                         }
                     }, new Action1<Throwable>() {
                         @Override
