@@ -136,12 +136,12 @@ public class AutoRefreshTimer extends Timer {
         Observable.zip(groupInteractor.getGroups().toList(), vehicleInteractor.getVehicles().toList(),
                 personInteractor.getPersons().toList(), alarmInteractor.getAlarms(null).toList(),
                 alarmTypeInteractor.getAlarmTypes().toList(),
-                (groups, vehicles1, persons1, alarms1, alarmTypes1) -> new AutoRefreshContext()
+                (groups, vehicles, persons, alarms, alarmTypes) -> new AutoRefreshContext()
                         .setGroups(groups)
-                        .setVehicles(vehicles1)
-                        .setPersons(persons1)
-                        .setAlarms(alarms1)
-                        .setAlarmTypes(alarmTypes1)
+                        .setVehicles(vehicles)
+                        .setPersons(persons)
+                        .setAlarms(alarms)
+                        .setAlarmTypes(alarmTypes)
         )
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
