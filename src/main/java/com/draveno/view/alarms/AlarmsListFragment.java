@@ -38,7 +38,6 @@ import javax.inject.Inject;
 import org.apache.commons.lang.StringUtils;
 import org.joda.time.DateTime;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
@@ -55,8 +54,6 @@ public class AlarmsListFragment extends AbstractEntitiesListFragment
     private DateTime calendarDate = DateTime.now().withTimeAtStartOfDay();
 
     private boolean isUpdating = false;
-
-    private Subscription alarmsSubscription;
 
     @Inject
     AlarmInteractor alarmInteractor;
@@ -158,7 +155,7 @@ public class AlarmsListFragment extends AbstractEntitiesListFragment
     protected void downloadData() {
 		// Store date
 		stateHelper.setCalendarDateOfAlarms(calendarDate);
-		alarmsSubscription = alarmInteractor.getAlarms(calendarDate)
+		downloadSubscription = alarmInteractor.getAlarms(calendarDate)
 				.toList()
 				.subscribeOn(Schedulers.newThread())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -183,10 +180,6 @@ public class AlarmsListFragment extends AbstractEntitiesListFragment
 
 	@Override
     public void onDestroyView() {
-        if (alarmsSubscription != null) {
-            alarmsSubscription.unsubscribe();
-            alarmsSubscription = null;
-        }
         isUpdating = false;
         super.onDestroyView();
     }

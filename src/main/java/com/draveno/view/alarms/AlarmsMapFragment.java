@@ -26,7 +26,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
@@ -56,8 +55,6 @@ public class AlarmsMapFragment extends AbstractClusterMapFragment implements Ala
 
     private List<ClusterEntity> clusterEntities = new ArrayList<>();
 
-    private Subscription alarmsSubscription;
-
     /***
      * Lifecycle
      ***/
@@ -83,10 +80,6 @@ public class AlarmsMapFragment extends AbstractClusterMapFragment implements Ala
 
     @Override
     public void onDetach() {
-        if (alarmsSubscription != null) {
-            alarmsSubscription.unsubscribe();
-            alarmsSubscription = null;
-        }
         mCallback = null;
         super.onDetach();
     }
@@ -138,7 +131,7 @@ public class AlarmsMapFragment extends AbstractClusterMapFragment implements Ala
     protected void refresh() {
         LoadingMask.newInstance(getContext()).show();
 
-        alarmsSubscription = alarmInteractor.getAlarms(stateHelper.getCalendarDateOfAlarms().withTimeAtStartOfDay())
+        downloadSubscription = alarmInteractor.getAlarms(stateHelper.getCalendarDateOfAlarms().withTimeAtStartOfDay())
                 .toList()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -38,6 +38,8 @@ import javax.inject.Inject;
 import org.apache.commons.lang.StringUtils;
 import org.joda.time.DateTime;
 
+import rx.Subscription;
+
 public abstract class AbstractEntitiesListFragment extends AbstractFragment {
 
 	private static final int MENU_MAP = R.id.menu_entity_map;
@@ -55,6 +57,8 @@ public abstract class AbstractEntitiesListFragment extends AbstractFragment {
 	protected SwipeRefreshLayout entitiesSwipeRefreshLayout;
 
 	protected BroadcastReceiver autoRefreshBroadcastReceiver;
+
+	protected Subscription downloadSubscription;
 
 	private MenuItem searchItem;
 
@@ -92,6 +96,9 @@ public abstract class AbstractEntitiesListFragment extends AbstractFragment {
 	public void onDestroyView() {
 		super.onDestroyView();
 		getContext().unregisterReceiver(autoRefreshBroadcastReceiver);
+		if (downloadSubscription != null) {
+			downloadSubscription.unsubscribe();
+		}
 	}
 
 	@Override

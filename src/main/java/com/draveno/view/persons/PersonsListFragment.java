@@ -27,7 +27,6 @@ import javax.inject.Inject;
 
 import org.joda.time.DateTime;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
@@ -52,8 +51,6 @@ public class PersonsListFragment extends AbstractEntitiesListFragment
 
     @Inject
     PersonInteractor personInteractor;
-
-    private Subscription personsSubscription;
 
     //endregion
 
@@ -99,7 +96,7 @@ public class PersonsListFragment extends AbstractEntitiesListFragment
     @Override
     protected void downloadData() {
         // Assign an observer to the interactor.
-        personsSubscription = personInteractor
+        downloadSubscription = personInteractor
                 .getPersons()
                 .toList()
                 .subscribeOn(Schedulers.newThread())
@@ -123,14 +120,6 @@ public class PersonsListFragment extends AbstractEntitiesListFragment
                                 onPersonsTaskSuccess();
                             }
                         });
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (personsSubscription != null && !personsSubscription.isUnsubscribed()) {
-            personsSubscription.unsubscribe();
-        }
-        super.onDestroyView();
     }
 
     @Override

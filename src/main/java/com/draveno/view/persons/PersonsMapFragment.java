@@ -32,7 +32,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -52,7 +51,6 @@ public class PersonsMapFragment extends AbstractClusterMapFragment implements Pe
     private List<Person> persons;
     private List<ClusterEntity> clusterEntities = new ArrayList<>();
     private EntitiesMapListener mCallback;
-    private Subscription subscription;
 
     @Inject
     PreferencesHelper preferencesHelper;
@@ -96,10 +94,6 @@ public class PersonsMapFragment extends AbstractClusterMapFragment implements Pe
 
     @Override
     public void onDetach() {
-        if (subscription != null) {
-            subscription.unsubscribe();
-            subscription = null;
-        }
         mCallback = null;
         super.onDetach();
     }
@@ -148,7 +142,7 @@ public class PersonsMapFragment extends AbstractClusterMapFragment implements Pe
     @Override
     protected void refresh() {
         LoadingMask.newInstance(getContext()).show();
-        subscription = personInteractor.getPersons().toList()
+        downloadSubscription = personInteractor.getPersons().toList()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(persons -> personManager.add(persons),

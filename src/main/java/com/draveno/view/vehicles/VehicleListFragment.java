@@ -27,7 +27,6 @@ import javax.inject.Inject;
 
 import org.joda.time.DateTime;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -45,8 +44,6 @@ public class VehicleListFragment extends AbstractEntitiesListFragment {
     VehicleManager vehicleManager;
     @Inject
     VehicleInteractor vehicleInteractor;
-
-    private Subscription vehiclesSubscription;
 
     @Override
     protected List<ItemList> getEntities(String store) {
@@ -77,7 +74,7 @@ public class VehicleListFragment extends AbstractEntitiesListFragment {
 
     @Override
     protected void downloadData() {
-        vehiclesSubscription = vehicleInteractor.getVehicles().toList()
+        downloadSubscription = vehicleInteractor.getVehicles().toList()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -85,14 +82,6 @@ public class VehicleListFragment extends AbstractEntitiesListFragment {
                         error -> onVehiclesTaskFailed(TaskResultUtils.getTaskResult(error)),
                         this::onVehiclesTaskSuccess
                 );
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (vehiclesSubscription != null) {
-            vehiclesSubscription.unsubscribe();
-        }
-        super.onDestroyView();
     }
 
     @Override

@@ -30,7 +30,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -52,7 +51,6 @@ public class VehicleMapFragment extends AbstractClusterMapFragment {
     private EntitiesMapListener mCallback;
     private List<ClusterEntity> clusterEntities;
     private List<TransportationEntity> vehicles;
-    private Subscription vehiclesSubscription;
 
     private static VehicleMapFragment instance;
 
@@ -119,7 +117,7 @@ public class VehicleMapFragment extends AbstractClusterMapFragment {
     @Override
     protected void refresh() {
         LoadingMask.newInstance(getContext()).show();
-        vehiclesSubscription = vehicleInteractor.getVehicles().toList()
+        downloadSubscription = vehicleInteractor.getVehicles().toList()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -127,14 +125,6 @@ public class VehicleMapFragment extends AbstractClusterMapFragment {
                         error -> onVehiclesTaskFailed(TaskResultUtils.getTaskResult(error)),
                         this::onVehiclesTaskSuccess
                 );
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (vehiclesSubscription != null) {
-            vehiclesSubscription.unsubscribe();
-        }
-        super.onDestroyView();
     }
 
     public void onVehiclesTaskSuccess() {

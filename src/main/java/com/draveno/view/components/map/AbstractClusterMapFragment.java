@@ -49,6 +49,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 public abstract class AbstractClusterMapFragment extends AbstractFragment
         implements ClusterManager.OnClusterItemClickListener<ClusterEntity>, ClusterManager.OnClusterClickListener<ClusterEntity>, OnMapReadyCallback {
     private static final String TAG = "AbsClusterMapFragment";
@@ -60,6 +62,7 @@ public abstract class AbstractClusterMapFragment extends AbstractFragment
     protected ClusterManager<ClusterEntity> clusterManager;
     protected GoogleMap googleMap;
     protected BroadcastReceiver autoRefreshBroadcastReceiver;
+    protected Subscription downloadSubscription;
 
     // Dependencies ------------------------------------------------------------
 
@@ -120,6 +123,9 @@ public abstract class AbstractClusterMapFragment extends AbstractFragment
     public void onDestroyView() {
         super.onDestroyView();
         getContext().unregisterReceiver(autoRefreshBroadcastReceiver);
+        if (downloadSubscription != null) {
+            downloadSubscription.unsubscribe();
+        }
     }
 
     @Override
