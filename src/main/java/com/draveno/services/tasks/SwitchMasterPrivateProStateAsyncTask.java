@@ -54,10 +54,10 @@ public class SwitchMasterPrivateProStateAsyncTask extends AbstractAsyncTask {
 		Future<?> result = executorService.submit(callable);
 
 		// wait for it to be done before returning
-		Object taskResult = result.get(REQUEST_TIME_OUT, TimeUnit.SECONDS);
+		TaskResult taskResult = (TaskResult) result.get(REQUEST_TIME_OUT, TimeUnit.SECONDS);
 		executorService.shutdown();
 
-		return taskResult instanceof TaskResult ? (TaskResult) taskResult : TaskResult.OK;
+		return taskResult;
 	}
 	
 
