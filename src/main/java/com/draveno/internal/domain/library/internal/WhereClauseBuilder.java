@@ -3,8 +3,12 @@ package com.draveno.internal.domain.library.internal;
 import com.draveno.exceptions.DatabaseException;
 import com.draveno.internal.domain.library.models.ComparisonType;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class WhereClauseBuilder {
 	private StringBuilder whereClause = null;
+	private final List<String> args = new ArrayList<>();
 
 	public WhereClauseBuilder() {
 		whereClause = new StringBuilder();
@@ -18,14 +22,13 @@ public class WhereClauseBuilder {
 		
 		whereClause.append(colName);
 		whereClause.append(ct.getDescription());
+		whereClause.append("?");
 
 		// Specials arrangements
 		if(ct == ComparisonType.LIKE || ct == ComparisonType.NOT_LIKE) {
-			whereClause.append("'%");
-			whereClause.append(string);
-			whereClause.append("%'");
+			args.add("%" + string + "%");
 		} else
-			whereClause.append(string);
+			args.add(string);
 		
 		return this;
 	}
@@ -71,5 +74,12 @@ public class WhereClauseBuilder {
 	 */
 	public String getClause() {
 		return whereClause.toString();
+	}
+
+	/**
+	 * Values bound to the '?' of the 'where' part, in their order
+	 */
+	public String[] getArgs() {
+		return args.toArray(new String[0]);
 	}
 }

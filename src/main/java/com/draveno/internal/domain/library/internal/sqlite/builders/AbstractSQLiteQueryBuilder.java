@@ -10,6 +10,7 @@ public abstract class AbstractSQLiteQueryBuilder<T extends AbstractEntity> imple
 	protected AbstractDatabase<T> database;
 
 	protected String[] columns;
+	protected String[] whereArgs;
 
 	protected AbstractSQLiteQueryBuilder(AbstractDatabase<T> database) {
 		this.database = database;
@@ -24,5 +25,8 @@ public abstract class AbstractSQLiteQueryBuilder<T extends AbstractEntity> imple
 	@Override
 	public String[] getColumns() {
 		return columns;
+	}
+	public String[] getWhereArgs() {
+		return whereArgs;
 	}
 }

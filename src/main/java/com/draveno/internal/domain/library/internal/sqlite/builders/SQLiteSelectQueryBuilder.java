@@ -40,6 +40,7 @@ public class SQLiteSelectQueryBuilder<T extends AbstractEntity> extends Abstract
 		if(this.where != null)
 			throw new DatabaseException("You've already called where() in your request!");
 		this.where = whereClause.getClause();
+		this.whereArgs = whereClause.getArgs();
 		return this;
 	}
 

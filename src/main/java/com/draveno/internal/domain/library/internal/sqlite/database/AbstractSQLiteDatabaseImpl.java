@@ -146,7 +146,7 @@ public abstract class AbstractSQLiteDatabaseImpl<T extends AbstractEntity> imple
      * @param helper The table update query builder to update table contents given a where
      */
     public void update(SQLiteUpdateQueryBuilder helper) {
-        mDb.update(helper.getTable().getTableName(), helper.getItem(),  helper.getWhere(), null);
+        mDb.update(helper.getTable().getTableName(), helper.getItem(),  helper.getWhere(), helper.getWhereArgs());
     }
 
     /**
@@ -155,7 +155,7 @@ public abstract class AbstractSQLiteDatabaseImpl<T extends AbstractEntity> imple
      * @param helper The table delete query builder that identifies where to delete
      */
     public void delete(SQLiteDeleteQueryBuilder helper) {
-        mDb.delete(helper.getTable().getTableName(), helper.getWhere(), null);
+        mDb.delete(helper.getTable().getTableName(), helper.getWhere(), helper.getWhereArgs());
     }
 
     /**
@@ -169,7 +169,7 @@ public abstract class AbstractSQLiteDatabaseImpl<T extends AbstractEntity> imple
 
     	List<T> list = new ArrayList<T>();
     	
-    	Cursor c = mDb.query(helper.getTable().getTableName(), helper.getTable().getDefaultResultColumns(), helper.getWhere(), null, helper.getGroupBy(), helper.getHaving(), helper.getOrderBy() != null ? helper.getOrderBy().toString() : null);
+    	Cursor c = mDb.query(helper.getTable().getTableName(), helper.getTable().getDefaultResultColumns(), helper.getWhere(), helper.getWhereArgs(), helper.getGroupBy(), helper.getHaving(), helper.getOrderBy() != null ? helper.getOrderBy().toString() : null);
     	
 	    while (c.moveToNext()) {
 	    	T item = serializer.serialize(c);  
@@ -188,7 +188,7 @@ public abstract class AbstractSQLiteDatabaseImpl<T extends AbstractEntity> imple
      */
     public T querySingle(SQLiteSelectQueryBuilder helper) {
 
-        Cursor c = mDb.query(helper.getTable().getTableName(), helper.getTable().getDefaultResultColumns(), helper.getWhere(), null, helper.getGroupBy(), helper.getHaving(), helper.getOrderBy() != null ? helper.getOrderBy().toString() : null);
+        Cursor c = mDb.query(helper.getTable().getTableName(), helper.getTable().getDefaultResultColumns(), helper.getWhere(), helper.getWhereArgs(), helper.getGroupBy(), helper.getHaving(), helper.getOrderBy() != null ? helper.getOrderBy().toString() : null);
 
         T item = null;
         
@@ -244,7 +244,7 @@ public abstract class AbstractSQLiteDatabaseImpl<T extends AbstractEntity> imple
 			str.append(helper.getOrderBy());
 		}
 		
-		Cursor c = mDb.rawQuery(str.toString(), null);
+		Cursor c = mDb.rawQuery(str.toString(), helper.getWhereArgs());
 		c.moveToFirst();
 		int ret = c.getInt(0);
 		c.close();
