@@ -144,7 +144,7 @@ public abstract class AbstractEntityDetailsTimelineFragment<T extends AbstractBa
       emptyView.setVisibility(View.VISIBLE);
       recyclerView.setVisibility(View.GONE);
     } else {
-      if (recyclerViewAdapter == null) {
+      if (recyclerView.getAdapter() == null) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerViewAdapter = new TimelineRecyclerViewAdapter(getContext(), mPreferencesHelper,

@@ -1,5 +1,7 @@
 package com.draveno.view.components.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -29,6 +31,14 @@ public abstract class AbstractEntityDetailPagerAdapter extends FragmentStatePage
       default:
           return null;
     }
+  }
+
+  @Override
+  public Object instantiateItem(ViewGroup container, int position) {
+    // after a rotation the pager shows the fragments that the system made again: they are the ones to refresh
+    AbstractEntityDetailsFragment fragment = (AbstractEntityDetailsFragment) super.instantiateItem(container, position);
+    viewPagerFragments.set(position, fragment);
+    return fragment;
   }
 
   public List<AbstractEntityDetailsFragment> getViewPagerFragments() {
