@@ -44,6 +44,14 @@ public final class Screens extends ExternalResource {
         return (T) screens.peek().get();
     }
 
+    /** A rotation: the system ends the top activity and makes it again from its saved state */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T recreate() {
+        screens.peek().recreate();
+        TestApp.idle();
+        return (T) screens.peek().get();
+    }
+
     /** The back key: ends the top activity and shows the one below again */
     public void back() {
         screens.pop().pause().stop().destroy();

@@ -83,6 +83,19 @@ public class AlarmJobsTest {
     }
 
     @Test
+    public void theDatePickerOpenDuringARotationStillChangesTheDay() {
+        TestApp.server();
+        TestApp.clickMenu(loginToAlarms(), R.id.alarm_menu_calendar);
+        AlarmsActivity activity = screens.recreate();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        TestApp.pickDate(yesterday);
+
+        ListView list = activity.findViewById(R.id.entities_list);
+        TestApp.waitUntil(() -> list.getAdapter().getCount() == 4);
+        assertEquals(day(yesterday), String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar)).getSubtitle()));
+    }
+
+    @Test
     public void mapShowsOneItemPerPlacedAlarmAndItsMarkerOpensTheDetail() {
         TestApp.server();
         AlarmsActivity activity = loginToAlarms();

@@ -192,6 +192,22 @@ public class VehicleJobsTest {
     }
 
     @Test
+    public void theDatePickerOpenDuringARotationStillChangesTheDay() {
+        TestApp.server();
+        VehicleDetailActivity detail = openDetail(login(), 0);
+
+        TestApp.clickMenu(detail, R.id.menu_calendar);
+        detail = screens.recreate();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        TestApp.pickDate(yesterday);
+        TestApp.idle();
+
+        assertEquals(yesterday.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+                String.valueOf(((Toolbar) detail.findViewById(R.id.toolbar)).getSubtitle()));
+        assertEquals("[00:00 - 00:00]", texts(timeline(detail), R.id.timeline_row_time_text_view).toString());
+    }
+
+    @Test
     public void positionsMapShowsTheDaysPositions() {
         TestApp.server();
         VehicleDetailActivity detail = openDetail(login(), 0);

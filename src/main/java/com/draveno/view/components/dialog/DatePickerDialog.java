@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.DatePicker;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import org.joda.time.DateTime;
@@ -16,6 +17,10 @@ import org.joda.time.DateTime;
 public class DatePickerDialog extends DialogFragment implements android.app.DatePickerDialog.OnDateSetListener {
 
     private static final String TAG = "DatePickerDialog";
+    private static final String CURRENT_DATE = "currentDate";
+    private static final String MIN_DATE = "minDate";
+    private static final String MAX_DATE = "maxDate";
+    private static final String TITLE = "title";
 
     private Context context;
     private OnDateDialogSetListener listener;
@@ -35,6 +40,10 @@ public class DatePickerDialog extends DialogFragment implements android.app.Date
 
     public DatePickerDialog listener(OnDateDialogSetListener listener) {
         this.listener = listener;
+        if (listener instanceof Fragment) {
+            // the fragment is found again as the target when the system makes the dialog again
+            setTargetFragment((Fragment) listener, 0);
+        }
         return this;
     }
 
@@ -59,6 +68,13 @@ public class DatePickerDialog extends DialogFragment implements android.app.Date
     }
 
     public DatePickerDialog build() {
+        // kept in the arguments, which the system gives back when it makes the dialog again
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(CURRENT_DATE, currentDate);
+        arguments.putSerializable(MIN_DATE, minDate);
+        arguments.putSerializable(MAX_DATE, maxDate);
+        arguments.putInt(TITLE, title);
+        setArguments(arguments);
         return this;
     }
 
@@ -68,6 +84,15 @@ public class DatePickerDialog extends DialogFragment implements android.app.Date
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (listener == null) {
+            // made again by the system, after a rotation for example: the builder's values come back
+            context = getActivity();
+            listener = (OnDateDialogSetListener) (getTargetFragment() != null ? getTargetFragment() : getActivity());
+            currentDate = (DateTime) getArguments().getSerializable(CURRENT_DATE);
+            minDate = (DateTime) getArguments().getSerializable(MIN_DATE);
+            maxDate = (DateTime) getArguments().getSerializable(MAX_DATE);
+            title = getArguments().getInt(TITLE);
+        }
         // DatePicker months are 0-based
         android.app.DatePickerDialog dialog = new android.app.DatePickerDialog(context, this,
                 currentDate.getYear(), currentDate.getMonthOfYear() - 1, currentDate.getDayOfMonth());
